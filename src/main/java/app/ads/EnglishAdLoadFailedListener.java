@@ -1,0 +1,20 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.valdevo.marathibarakhadi.engvarnmala.EnglishVarnmala;
+
+import d3.b_2;
+import d3.j_2;
+
+//Listener that logs when a native ad fails to load
+public class EnglishAdLoadFailedListener extends b_2 {
+
+    public EnglishAdLoadFailedListener(EnglishVarnmala activity) {
+    }
+
+    @Override
+    public void c(j_2 loadAdError) {
+        Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
+    }
+}

@@ -1,0 +1,35 @@
+package app.valdevo.adapters;
+
+import android.util.Log;
+
+public class AlphabetAdCallback extends d3.i_2 {
+
+    public final AlphabetAdapter owner;
+
+    public AlphabetAdCallback(AlphabetAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void b(d3.a_2 adError) {
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public void c() {
+        // Cleared once shown so the same ad is not shown twice; a new one is loaded only on
+        // dismissal.
+        owner.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+
+    @Override
+    public void a() {
+        // Navigation waits until the ad is dismissed, using the index stored when the click held
+        // back navigation.
+        AlphabetAdapter.openDetail(owner, owner.selectedIndex);
+        owner.loadInterstitial();
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.valdevo.adapters;
+
+import android.util.Log;
+
+/**
+ * Ad lifecycle for the letter grid: opens the remembered item after the ad is dismissed.
+ */
+public class AlphabetAdCallback2 extends d3.i_2 {
+
+    public final VarnmalaAdapter host;
+    public AlphabetAdCallback2(VarnmalaAdapter parent) {
+        this.host = parent;
+    }
+
+    @Override
+    public void a() {
+        VarnmalaAdapter adapter = host;
+        VarnmalaAdapter.openItem(adapter, adapter.selectedPosition);
+        // Requests a replacement ad, since a shown interstitial cannot be reused.
+        adapter.loadAd();
+
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public void b(d3.a_2 adError) {
+        // Called when ad fails to show.
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public void c() {
+        // Called when the ad is shown.
+        host.adView = null ;
+        Log.d("TAG", "The ad was shown.");
+    }
+}

@@ -1,0 +1,33 @@
+package app.valdevo.adapters;
+
+import android.util.Log;
+
+public class GridAdCallback extends d3.i_2 {
+
+    public final GridAdapter owner;
+
+    public GridAdCallback(GridAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void b(d3.a_2 adError) {
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public void c() {
+        // Cleared once shown so the same ad is not reused; a replacement loads on dismissal.
+        owner.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+
+    @Override
+    public void a() {
+        // Navigation deferred until the ad closes, using the category recorded by the tap.
+        GridAdapter.openCategory(owner, owner.selectedIndex);
+        owner.loadInterstitial();
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.valdevo.adapters;
+
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.view.View;
+
+public class GridClickListener implements View.OnClickListener {
+
+    public final GridAdapter owner;
+    public final int soundIndex;
+    public final int category;
+
+    public GridClickListener(GridAdapter owner, int soundIndex, int category) {
+        this.owner = owner;
+        this.soundIndex = soundIndex;
+        this.category = category;
+    }
+
+    @Override
+    public void onClick(View v) {
+        GridAdapter adapter = owner;
+
+        // Release the previous player, if any
+        if (adapter.player != null) {
+            // Releasing first avoids holding one native player per tap when taps come quickly.
+            adapter.player.release();
+        }
+
+        // The sound is picked by position and played immediately, before the delay below.
+        adapter.player = MediaPlayer.create(adapter.activity, adapter.soundIds[soundIndex]);
+        adapter.player.start();
+
+        adapter.tapCount++;
+        adapter.selectedIndex = category;
+
+        // The 500 ms delay lets the tap sound start before the screen or ad takes over.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                GridAdapter adapter = owner;
+                // Every third tap shows the ad if one is loaded; navigation then waits for
+                // dismissal. Without a loaded ad the count passes 3 and this branch is not taken
+                // again.
+                if (adapter.tapCount == 3 && adapter.interstitialAd != null) {
+                    adapter.interstitialAd.d(adapter.activity);
+                    adapter.tapCount = 0;
+                    return;
+                }
+                GridAdapter.openCategory(adapter, category);
+            }
+        }, 500);
+    }
+}

@@ -1,0 +1,32 @@
+package app.valdevo.adapters;
+
+import android.util.Log;
+
+public class MenuAdCallback extends d3.i_2 {
+
+    public final MathGridAdapter.MenuAdOwner owner;
+
+    public MenuAdCallback(MathGridAdapter.MenuAdOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void b(d3.a_2 adError) {
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public void c() {
+        // Cleared once shown so a fresh ad is loaded after dismissal.
+        owner.adapter.adView = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+
+    @Override
+    public void a() {
+        // Navigation waits for dismissal and uses the position saved on the adapter.
+        MathGridAdapter.openItem(owner.adapter, owner.adapter.selectedPosition);
+        owner.adapter.loadAd();
+        Log.d("TAG", "The ad was dismissed.");
+    }
+}

@@ -1,0 +1,105 @@
+package app.valdevo.adapters;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valdevo.marathibarakhadi.R;
+import com.valdevo.marathibarakhadi.poem.PoemDeatil;
+
+import java.util.ArrayList;
+
+/**
+ * Numbered poem list; every third tap shows an interstitial before opening the poem.
+ */
+public class PoemAdapter extends RecyclerView.Adapter<PoemAdapter.PoemHolder> {
+    public m3.a_2 adView; // Loaded ad, null while none is ready
+    public e.j_2 activity;
+    public ArrayList<String> poems;
+    public int clickCount; // Tracks number of item clicks
+    public int selectedPosition = 0; // Track selected position
+
+
+    public PoemAdapter(e.j_2 localDataSet, ArrayList<String> poem) {
+        this.activity = localDataSet;
+        poems = poem;
+        // Requests an ad immediately so one may be ready by the third tap.
+        loadAd() ;
+    }
+    @Override
+    public PoemAdapter.PoemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+
+        View view = ViewInflater.inflate2(viewGroup, R.layout.list1, viewGroup, false);
+        PoemHolder poemHolder = new PoemHolder(view);
+        return poemHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull PoemHolder holder, int position) {
+
+        int pos = holder.e();
+        String s = poems.get(pos);
+        holder.row.setText(s);
+        // Display number is one-based: position 0 shows "1.".
+        holder.number.setText((pos + 1) + ".");
+        holder.itemView.setOnClickListener(new PoemClickListener(this, pos));
+    }
+
+    @Override
+    public int getItemCount() {
+      // A null list yields no rows.
+      return poems  == null ? 0 : poems.size();
+    }
+
+
+    // ViewHolder class to cache references
+    public static class PoemHolder extends RecyclerView.ViewHolder {
+        public TextView row, number;
+
+        public PoemHolder(View itemView) {
+            super(itemView);
+            row = (TextView) itemView.findViewById(R.id.row);
+            number = (TextView) itemView.findViewById(R.id.list_numb);
+        }
+
+    }
+    /**
+     * Replaces adView on success; on failure it stays null and taps open poems directly.
+     */
+    public final void loadAd() {
+
+        d3.e_2 adRequest = new d3.e_2(new d3.e_2.a_2());
+        m3.a_2.a(activity, activity.getString(R.string.listintertital), adRequest, new m3.b_2() {
+            @Override
+            public void a(@NonNull d3.j_2 loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+                adView = null ;
+            }
+
+            @Override
+            public void b( m3.a_2 interstitialAd) {
+                adView = interstitialAd ;
+                adView.b(new PoemAdCallback(PoemAdapter.this));
+                Log.i("ContentValues", "onAdLoaded");
+            }
+        });
+    }
+    /**
+     * The same position is sent under both "lstpos" and "index".
+     */
+    public static void openPoem(PoemAdapter poemAdapter, int position) {
+        Intent next = new Intent(poemAdapter.activity, PoemDeatil.class);
+        next.putExtra("lstpos", position);
+        next.putExtra("index", position);
+        next.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        poemAdapter.activity.startActivity(next);
+
+        // Reset so a later ad dismissal falls back to poem 0.
+        poemAdapter.selectedPosition = 0;
+    }
+}

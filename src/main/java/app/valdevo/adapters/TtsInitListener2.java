@@ -1,0 +1,26 @@
+package app.valdevo.adapters;
+
+import android.speech.tts.TextToSpeech;
+
+import java.util.Locale;
+
+/**
+ * Sets the US locale on the adapter's current engine once it initializes; failure leaves the
+ * default language.
+ */
+public class TtsInitListener2 implements TextToSpeech.OnInitListener {
+
+    public final VarnmalaAdapter adapter;
+    public TtsInitListener2(VarnmalaAdapter adapter) {
+        this.adapter = adapter;
+    }
+    @Override
+    public void onInit(int status) {
+        if (status == TextToSpeech.SUCCESS) {
+            // Reads adapter.speech at callback time, which may be a newer engine than the one that
+            // reported.
+            adapter.speech.setLanguage(Locale.US);
+        }
+
+    }
+}

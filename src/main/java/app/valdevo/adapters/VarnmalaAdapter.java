@@ -1,0 +1,130 @@
+package app.valdevo.adapters;
+
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valdevo.marathibarakhadi.R;
+import com.valdevo.marathibarakhadi.engvarnmala.EnglishVarnmala;
+import com.valdevo.marathibarakhadi.engvarnmala.VrnamalaDetail;
+import com.valdevo.marathibarakhadi.number.PadheDetails;
+import com.valdevo.marathibarakhadi.utils.ValdevoDetailActivity;
+
+/**
+ * Letter grid whose target screen depends on the static EnglishVarnmala.F category.
+ */
+public class VarnmalaAdapter extends RecyclerView.Adapter<VarnmalaAdapter.VarnmalaHolder> {
+
+    public e.j_2 activity ;
+    public String[] labels;
+    public int[] images ;
+    public TextToSpeech speech;
+    public int clickCount; // Tracks number of item clicks
+    public m3.a_2 adView; // Loaded ad, null while none is ready
+    public int selectedPosition = 0; // Track selected position
+
+    public VarnmalaAdapter(e.j_2 localDataSet, String[] algo , int[] images1) {
+        activity = localDataSet;
+        labels = algo ;
+        images = images1 ;
+        loadAd() ;
+    }
+    @Override
+    public VarnmalaAdapter.VarnmalaHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+
+        View view = ViewInflater.inflate2(viewGroup, R.layout.aplhabetadapetr, viewGroup, false);
+        // A new TextToSpeech engine is created for every holder created, each replacing the
+        // previous one in speech.
+        speech = new TextToSpeech(activity, new TtsInitListener2(this));
+        VarnmalaHolder gridHolder = new VarnmalaHolder(view) ;
+        return gridHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull VarnmalaHolder holder, int position) {
+        // labels and images must cover every position up to getItemCount.
+        int pos = holder.e();
+
+        holder.label.setText(labels[pos]);
+        holder.icon.setImageResource(images[pos]);
+
+        // Handle item click
+        holder.itemView.setOnClickListener(new VarnmalaClickListener(this, pos));
+    }
+
+    @Override
+    public int getItemCount() {
+        // Null labels give an empty grid.
+        return labels == null ? 0 : labels.length;
+    }
+
+
+    public static class VarnmalaHolder extends RecyclerView.ViewHolder {
+        public TextView label;
+        public ImageView icon;
+
+         public VarnmalaHolder(View itemView) {
+            super(itemView);
+            label = (TextView) itemView.findViewById(R.id.textView);
+            icon = (ImageView) itemView.findViewById(R.id.imageView);
+        }
+    }
+    /**
+     * Uses the same ad unit string as the poem list.
+     */
+    public final void loadAd() {
+
+        d3.e_2 adRequest = new d3.e_2(new d3.e_2.a_2());
+        m3.a_2.a(activity, activity.getString(R.string.listintertital), adRequest, new m3.b_2() {
+            @Override
+            public void a(@NonNull d3.j_2 loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+                adView = null ;
+            }
+
+            @Override
+            public void b( m3.a_2 interstitialAd) {
+                adView = interstitialAd ;
+                adView.b(new AlphabetAdCallback2(VarnmalaAdapter.this));
+                Log.i("ContentValues", "onAdLoaded");
+            }
+        });
+    }
+    /**
+     * F of 2 or 3 opens ValdevoDetailActivity, 5 opens PadheDetails, any other value opens
+     * VrnamalaDetail with F as the category.
+     */
+    public static void openItem(VarnmalaAdapter adapter, int position) {
+        Intent next = null;
+        if (EnglishVarnmala.F == 2 || EnglishVarnmala.F == 3) {
+            next = new Intent();
+            next.putExtra("position", position);
+            next.putExtra("grid", EnglishVarnmala.F);
+            next.setClass(adapter.activity, ValdevoDetailActivity.class);
+
+        } else if (EnglishVarnmala.F != 5) {
+            next = new Intent(adapter.activity, VrnamalaDetail.class);
+            next.putExtra("index", position);
+            next.putExtra("catpos", EnglishVarnmala.F);
+
+        } else {
+            next = new Intent();
+            next.putExtra("itempos1", position);
+            next.setClass(adapter.activity, PadheDetails.class);
+        }
+        next.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        adapter.activity.startActivity(next);
+
+        // Reset so a later ad dismissal without a new tap opens item 0.
+        adapter.selectedPosition = 0;
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.valdevo.adapters;
+
+import android.view.View;
+
+public class VarnmalaClickListener implements View.OnClickListener {
+
+    public final VarnmalaAdapter adapter;
+    public final int position;
+
+    public VarnmalaClickListener(VarnmalaAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.clickCount++;
+        adapter.selectedPosition = position;
+
+        // At exactly 3 clicks with a ready ad, the item opens only after the ad is dismissed.
+        if (adapter.clickCount == 3 && adapter.adView != null) {
+            adapter.adView.d(adapter.activity);
+            adapter.clickCount = 0; // Reset click count
+        } else {
+            VarnmalaAdapter.openItem(adapter, position);
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.valdevo.marathibarakhadi.math;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valdevo.marathibarakhadi.R;
+import com.google.android.gms.common.internal.Preconditions;
+
+import e.j_2;
+
+import app.quiz.ui.AddSubDivAdBinder;
+import app.quiz.ui.AddSubDivAdFailedListener;
+import app.quiz.ui.MenuGridAdapter;
+
+import h4.al;
+import h4.cl;
+import h4.ek;
+import h4.kn;
+import h4.lk;
+import h4.ln;
+import h4.nw;
+import h4.sl;
+import h4.sn;
+import h4.tn;
+import h4.vy;
+import h4.yk;
+
+import l3.s0_2;
+
+/**
+ * Shows five fixed-range practice choices for one arithmetic operation, picked by the "mathgrid"
+ * extra, with a native ad requested while the screen loads.
+ */
+public class AddSubDivActivity extends j_2 {
+    /**
+     * Static, so it keeps the last mode chosen, from 1 to 4, after this screen closes.
+     */
+    public static int selectedMode ;
+
+    public RecyclerView recyclerView;
+    public String[] answerOptions;
+
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Full screen has to be set before setContentView for the layout to fill the whole
+        // display.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.englishrecyler);
+
+
+
+        //These are the images, it has 5 images in it
+        int[] myntra = {
+                R.drawable.btn1,
+                R.drawable.btn2,
+                R.drawable.btn3,
+                R.drawable.btn4,
+                R.drawable.btn5};
+        Context context1 =  getApplicationContext();
+        // The ad loader below needs a non-null application context; this fails early if there is
+        // none.
+        Preconditions.checkNotNull(context1, "context cannot be null");
+        al adClient = cl.f.b;
+        String nativeads = getString(R.string.nativeads);
+        nw adapterCreator = z1.c_2.a(adClient);
+        sl loaderBuilder = (sl) new yk(adClient, context1, nativeads, adapterCreator).d(context1, false);
+       AddSubDivAdBinder binder =  new AddSubDivAdBinder(this);
+
+        try {
+            // Each registration call can throw RemoteException; the failure is only logged, and
+            // the loader is still built without that listener.
+            loaderBuilder.w0(new vy(binder));
+        } catch (RemoteException e) {
+            s0_2.j("Failed to add google native ad listener", e);
+        }
+Context context2 = context1;
+        try {
+            loaderBuilder.b();
+        } catch (RemoteException e) {
+            tn error = z1.b_2.a("Failed to build AdLoader.", e);
+            new sn(error);
+        }
+
+        AddSubDivAdFailedListener listener = new AddSubDivAdFailedListener(this);
+        try {
+            loaderBuilder.f3(new ek(listener));
+        } catch (RemoteException e) {
+            s0_2.j("Failed to set AdListener.", e);
+        }
+
+        d3.d_2 adLoader;
+        try {
+
+            adLoader = new d3.d_2(context1,
+                    loaderBuilder.b(), lk.a);
+
+        } catch (RemoteException e) {
+            tn error = z1.b_2.a("Failed to build AdLoader.", e);
+
+                    // If building fails, the loader is still created around an error object, so
+                    // the load call below always has a non-null loader.
+                    adLoader = new d3.d_2(context2,
+                            new sn(error), lk.a);
+        }
+
+        // Ad request with a test device id
+        String test = "B3EEABB8EE11C2BE770B684D95219ECB";
+        kn requestBuilder = new kn();
+        ln adRequest = z1.a_2.a(requestBuilder.d, test, requestBuilder);
+        try {
+            adLoader.c.N1(adLoader.a.a(adLoader.b, adRequest));
+        } catch (RemoteException e) {
+            s0_2.g("Failed to load ad.", e);
+        }
+
+        recyclerView = (RecyclerView) findViewById(R.id.rv);
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+
+        Bundle bn = getIntent().getExtras();
+
+       // The launching screen must supply extras holding "mathgrid"; with no extras this line
+       // throws.
+       selectedMode= bn.getInt("mathgrid");
+
+       try{
+           // Only modes 1 to 4 fill the labels; any other value leaves answerOptions unset for the
+           // adapter. Each array has five entries to pair one-to-one with the five images in
+           // myntra.
+           if(selectedMode ==1) answerOptions= new String[]{"बेरीज  \n १ - २०", "बेरीज  \n  २१ - ४०", "बेरीज \n  ४१ - ६०", "बेरीज \n  ६१ - ८०", "बेरीज \n  ८१ - १०० "};
+           else if(selectedMode ==2) answerOptions= new String[]{"वजाबाकी   \n  १ - २०", "वजाबाकी  \n  २१ - ४०", "वजाबाकी  \n  ४१ - ६०", "वजाबाकी  \n   ६१ - ८०", "वजाबाकी  \n   ८१ - १०० "};
+           else if(selectedMode ==3) answerOptions= new String[]{"गुणाकार  \n   १ - २०", "गुणाकार  \n    २१ - ४०", "गुणाकार  \n    ४१ -६०", "गुणाकार  \n    ६१ - ८०", "गुणाकार  \n    ८१ -१०० "};
+           else if(selectedMode ==4) answerOptions= new String[]{"भागाकार   \n  १- २०", "भागाकार   \n   २१ - ४०", "भागाकार   \n  ४१ - ६०", "भागाकार   \n  ६१ - ८०", "भागाकार   \n  ८१ - १०० "};
+
+
+        }
+       catch (Exception ex){
+
+       }
+
+
+        MenuGridAdapter adapter = new MenuGridAdapter(getApplicationContext(), answerOptions, myntra);
+        recyclerView.setAdapter(adapter);
+
+
+
+
+    }
+}

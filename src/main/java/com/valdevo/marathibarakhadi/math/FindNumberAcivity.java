@@ -1,0 +1,278 @@
+package com.valdevo.marathibarakhadi.math;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valdevo.marathibarakhadi.R;
+import com.google.android.gms.common.internal.d_2;
+
+import e.j_2;
+
+import app.quiz.ui.FindNumberAdBinder;
+import app.quiz.ui.FindNumberAdFailedListener;
+import app.quiz.ui.QuestionDatabaseHelper;
+
+import h4.al;
+import h4.cl;
+import h4.ek;
+import h4.kn;
+import h4.lk;
+import h4.ln;
+import h4.nw;
+import h4.sl;
+import h4.sn;
+import h4.tn;
+import h4.vy;
+import h4.yk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l3.s0_2;
+
+/**
+ * Quiz that shows a question from table Number_name1 with four answer choices and counts right and
+ * wrong picks.
+ */
+public class FindNumberAcivity extends j_2 {
+    public int questionIndex = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public Question1 currentQuestion;
+    public List<Question1> questions;
+
+    public int correctScore = 0, wrongScore = 0;
+    public TextView correctScoreView, wrongScoreView;
+
+    public TextView questionView;
+    public TextView answerButton1, answerButton2, answerButton3, answerButton4;
+
+    @Override
+    @SuppressLint("NewApi")
+    @TargetApi(Build.VERSION_CODES.GINGERBREAD)
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.matchingwordnum);
+        Typeface typ = Typeface.createFromAsset(getAssets(), "marathi.ttf");
+        Bundle bund = getIntent().getExtras();
+
+        QuestionDatabaseHelper db = new QuestionDatabaseHelper(this);
+
+        List<Question1> quesList = new ArrayList<Question1>();
+
+        // The helper's database field is set here, and the query below runs on it.
+        db.database = db.getReadableDatabase();
+
+        String selectQuery = "SELECT  * FROM Number_name1";
+
+        Cursor cursor = db.database.rawQuery(selectQuery, null);
+
+        // Reads rows by column position: 1 question, 2 answer, 3-6 options. Column 0 is read but
+        // not used.
+        if (cursor.moveToFirst()) {
+            do {
+                Question1 quest = new Question1();
+                int iDD = cursor.getInt(DEFAULT_VALUE);
+                quest.question=cursor.getString(1);
+                quest.answer=cursor.getString(2);
+                quest.option1=cursor.getString(3);
+                quest.option2=cursor.getString(4);
+                quest.option3=cursor.getString(5);
+                quest.option4=cursor.getString(6);
+
+                // Adding question to list
+                quesList.add(quest);
+            } while (cursor.moveToNext());
+        }
+        // The table must hold at least one row, since questions.get(questionIndex) below reads
+        // index 0.
+        questions = quesList;
+
+/* ads add*/
+        Context applicationContext = getApplicationContext();
+        String adUnitId = getString(R.string.nativeads);
+        d_2.i(applicationContext, "context cannot be null");
+        al adClient = cl.f.b;
+        nw adapterCreator = z1.c_2.a(adClient);
+        // Builds the native ad loader. Each step below catches RemoteException on its own, so one
+        // failed step does not stop the others or the quiz.
+        sl loaderBuilder = (sl) new yk(adClient, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
+        FindNumberAdBinder adBinder = new FindNumberAdBinder(this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.w0(new vy(adBinder));
+        } catch (RemoteException e) {
+            s0_2.j("Failed to add google native ad listener", e);
+        }
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.b();
+        } catch (RemoteException e) {
+            tn failure = z1.b_2.a("Failed to build AdLoader.", e);
+            new sn(failure);
+        }
+        FindNumberAdFailedListener adListener = new FindNumberAdFailedListener(this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.f3(new ek(adListener));
+        } catch (RemoteException e) {
+            s0_2.j("Failed to set AdListener.", e);
+        }
+        d3.d_2 adLoader;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            // adLoader is set on both paths. On failure it wraps a failure stub, so the load call
+            // below still has a loader to use.
+            adLoader = new d3.d_2(applicationContext, loaderBuilder.b(), lk.a);
+        } catch (RemoteException e) {
+            tn failure = z1.b_2.a("Failed to build AdLoader.", e);
+            adLoader = new d3.d_2(applicationContext, new sn(failure), lk.a);
+        }
+        kn requestBuilder = new kn();
+        ln adRequest = z1.a_2.a(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader.c.N1(adLoader.a.a(adLoader.b, adRequest));
+        } catch (RemoteException e) {
+            s0_2.g("Failed to load ad.", e);
+        }
+/*end ads add*/
+
+        currentQuestion = questions.get(questionIndex);
+
+        // Views are looked up only after the ad setup, and before showQuestion, which needs them.
+        questionView = (TextView) findViewById(R.id.txtQuestion);
+
+        answerButton1 = (TextView) findViewById(R.id.button1);
+        answerButton2 = (TextView) findViewById(R.id.button2);
+        answerButton3 = (TextView) findViewById(R.id.button3);
+        answerButton4 = (TextView) findViewById(R.id.button4);
+
+        correctScoreView = (TextView) findViewById(R.id.score);
+        wrongScoreView = (TextView) findViewById(R.id.score2);
+
+        // All question and option views use the Marathi font loaded from assets.
+        questionView.setTypeface(typ);
+        answerButton1.setTypeface(typ);
+        answerButton2.setTypeface(typ);
+        answerButton3.setTypeface(typ);
+        answerButton4.setTypeface(typ);
+
+        // After this call questionIndex is 1, so it always points at the next question to show.
+        showQuestion();
+
+        answerButton1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The option text is compared with the stored answer by exact string equality.
+                checkAnswer(answerButton1.getText().toString());
+            }
+        });
+
+        answerButton2.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                checkAnswer(answerButton2.getText().toString());
+            }
+        });
+
+        answerButton3.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                checkAnswer(answerButton3.getText().toString());
+            }
+        });
+
+        answerButton4.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                checkAnswer(answerButton4.getText().toString());
+            }
+        });
+    }
+
+    /**
+     * Updates one of the two scores, then shows the next question or opens the results screen.
+     */
+    public void checkAnswer(String selectedAnswer) {
+
+        if (currentQuestion.answer.equals(selectedAnswer)) {
+
+            correctScore += 1;
+            correctScoreView.setText("बरोबर :" + correctScore);
+
+        } else {
+            wrongScore += 1;
+            wrongScoreView.setText("चूक   :" + wrongScore);
+        }
+        // questionIndex is already one past the shown question, so this loads the following one;
+        // the table needs enough rows to cover each index read here.
+        if (questionIndex < 20) {
+            currentQuestion = questions.get(questionIndex);
+            showQuestion();
+        }else{
+            // Both scores go in the same extras under the keys "score" and "score2". putExtras
+            // merges them, so neither replaces the other.
+            Intent intent = new Intent(this, NumCompaireDetails.class);
+            Bundle b = new Bundle();
+            b.putInt("score", correctScore);
+            intent.putExtras(b);
+
+            Bundle c = new Bundle();
+            c.putInt("score2", wrongScore);
+            intent.putExtras(c);
+
+            startActivity(intent);
+        }
+    }
+
+    /**
+     * Fills the question and the four options from currentQuestion, then moves questionIndex
+     * forward by one.
+     */
+    public final void showQuestion() {
+
+        questionView.setText(currentQuestion.question);
+        answerButton1.setText(currentQuestion.option1);
+        answerButton2.setText(currentQuestion.option2);
+        answerButton3.setText(currentQuestion.option3);
+        answerButton4.setText(currentQuestion.option4);
+
+        answerButton1.setAllCaps(true);
+        answerButton2.setAllCaps(true);
+        answerButton3.setAllCaps(true);
+        answerButton4.setAllCaps(true);
+        // The increment happens after display, so callers read the next question at this index.
+        questionIndex++;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Any key, not only Back, closes the screen and ends the whole app process.
+        finish();
+        android.os.Process.killProcess(android.os.Process.myPid());
+        return super.onKeyDown(keyCode, event);
+    }
+}
