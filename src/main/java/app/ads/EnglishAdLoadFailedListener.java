@@ -1,8 +1,7 @@
 package app.ads;
 
+import android.app.Activity;
 import android.util.Log;
-
-import com.valdevo.marathibarakhadi.engvarnmala.EnglishVarnmala;
 
 import d3.b_2;
 import d3.j_2;
@@ -10,7 +9,7 @@ import d3.j_2;
 //Listener that logs when a native ad fails to load
 public class EnglishAdLoadFailedListener extends b_2 {
 
-    public EnglishAdLoadFailedListener(EnglishVarnmala activity) {
+    public EnglishAdLoadFailedListener(Activity activity) {
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -8,7 +9,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.valdevo.marathibarakhadi.R;
-import com.valdevo.marathibarakhadi.engvarnmala.EnglishVarnmala;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import h4.uy;
@@ -21,10 +21,10 @@ import z1.k_2;
 import z1.l_2;
 
 public class EnglishNativeAdRenderer implements c_2.c_3 {
-    public final EnglishVarnmala activity;
+    public final Activity activity;
 
-    public EnglishNativeAdRenderer(EnglishVarnmala englishVarnmala) {
-        this.activity = englishVarnmala;
+    public EnglishNativeAdRenderer(Activity activity) {
+        this.activity = activity;
     }
 
     @Override

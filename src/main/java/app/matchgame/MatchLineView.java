@@ -406,12 +406,12 @@ public class MatchLineView extends View {
             }
         });
 
-        ActivityLevel.preferences = getContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
-        ActivityLevel.preferences.edit();
+        ActivityLevel.sharedPreferences = getContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+        ActivityLevel.sharedPreferences.edit();
         ActivityLevel.hasSavedName = ActivityLevel.hasSavedName;
         // The earlier self-assignment has no effect; this read from "MyPref" sets the value speech
         // checks on ACTION_UP.
-        ActivityLevel.hasSavedName = ActivityLevel.preferences.getBoolean("key_name", false);
+        ActivityLevel.hasSavedName = ActivityLevel.sharedPreferences.getBoolean("key_name", false);
     }
 
     public void speak(String text) {

@@ -1,10 +1,11 @@
 package app.matchgame;
 
 /**
- * Plain mutable holder; boxedValue may be null, unlike count.
+ * One row's pair in the matching game: its left and right images and the title both share;
+ * rightImage may be null, unlike leftImage.
  */
 public class ValueHolder {
-    public int count;
-    public String label;
-    public Integer boxedValue;
+    public int leftImage;
+    public String title;
+    public Integer rightImage;
 }

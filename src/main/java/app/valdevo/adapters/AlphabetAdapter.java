@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdevo.marathibarakhadi.R;
 import com.valdevo.marathibarakhadi.engvarnmala.EnglishVrnamalaDetail;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class AlphabetAdapter extends RecyclerView.Adapter<AlphabetAdapter.AlphabetViewHolder> {
 
@@ -20,7 +20,7 @@ public class AlphabetAdapter extends RecyclerView.Adapter<AlphabetAdapter.Alphab
 
     public String[] titles, letters;
     public int[] images;
-    public j_2 activity;
+    public AppCompatActivity activity;
     public m3.a_2 interstitialAd;
     public int clickCount;
     public TextToSpeech tts;
@@ -40,7 +40,7 @@ public class AlphabetAdapter extends RecyclerView.Adapter<AlphabetAdapter.Alphab
         }
     }
 
-    public AlphabetAdapter(j_2 activity, String[] titles, int[] images) {
+    public AlphabetAdapter(AppCompatActivity activity, String[] titles, int[] images) {
         this.selectedIndex = 0;
         // Spoken by openDetail by adapter position, so there must be an entry for every title
         // index; 26 entries cover positions 0 to 25.
@@ -71,11 +71,11 @@ public class AlphabetAdapter extends RecyclerView.Adapter<AlphabetAdapter.Alphab
     public void onBindViewHolder(@androidx.annotation.NonNull AlphabetViewHolder holder, int position) {
         // Uses the holder's current adapter position rather than the position argument, so the
         // listener gets the index at bind time.
-        final int idx = holder.e();
+        final int idx = holder.getAdapterPosition();
         holder.titleView.setText(titles[idx]);
         holder.imageView.setImageResource(images[idx]);
 
-        holder.a.setOnClickListener(new AlphabetClickListener(this, idx));
+        holder.itemView.setOnClickListener(new AlphabetClickListener(this, idx));
     }
 
     @Override

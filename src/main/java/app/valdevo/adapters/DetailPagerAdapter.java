@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.valdevo.marathibarakhadi.R;
 import com.valdevo.marathibarakhadi.utils.AlphabetsDetailActivity;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
  * Pager adapter with three modes chosen by constructor: kind 0 and 1 show two text lines per page,
  * kind 2 shows one image per page.
  */
-public class DetailPagerAdapter extends k1.a_2{
+public class DetailPagerAdapter extends PagerAdapter{
     public LayoutInflater inflater;
     public ArrayList<String> titles;
     public Object  payload;
@@ -69,7 +70,7 @@ public class DetailPagerAdapter extends k1.a_2{
     }
 
     @Override
-    public  int c(){
+    public  int getCount(){
 
         switch(kind){
             case 0:
@@ -85,7 +86,7 @@ public class DetailPagerAdapter extends k1.a_2{
         }
     }
     @Override
-    public  boolean  g(View view, Object obj){
+    public  boolean  isViewFromObject(View view, Object obj){
 
         switch(kind){
 
@@ -99,7 +100,7 @@ public class DetailPagerAdapter extends k1.a_2{
     }
 
     @Override
-    public  void a(ViewGroup container, int pos,Object obj ){
+    public  void destroyItem(ViewGroup container, int pos,Object obj ){
 
         switch(kind){
 
@@ -116,7 +117,7 @@ public class DetailPagerAdapter extends k1.a_2{
         }
     }
     @Override
-    public  Object f(ViewGroup container, int position){
+    public  Object instantiateItem(ViewGroup container, int position){
         View myImageLayout;
         switch(kind){
 

@@ -20,7 +20,7 @@ import com.valdevo.marathibarakhadi.math.MathAcitivity;
 import com.valdevo.marathibarakhadi.number.NumbersActivity;
 import com.valdevo.marathibarakhadi.poem.PoemActivity;
 import com.valdevo.marathibarakhadi.utils.AlphabetsDetailActivity;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder> {
 
@@ -28,7 +28,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
 
     public String[] titles;
     public int[] images;
-    public j_2 activity;
+    public AppCompatActivity activity;
     public int tapCount, selectedIndex;
     public MediaPlayer player;
     /**
@@ -56,7 +56,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
         }
     }
 
-    public GridAdapter(j_2 activity, int[] images, String[] titles) {
+    public GridAdapter(AppCompatActivity activity, int[] images, String[] titles) {
         this.selectedIndex = 0;
         this.activity = activity;
         this.titles = titles;
@@ -77,11 +77,11 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
     public void onBindViewHolder(@androidx.annotation.NonNull GridViewHolder holder, int position) {
         // The holder's current position is used as the category, while the position argument
         // selects the sound; the two normally match.
-        final int idx = holder.e();
+        final int idx = holder.getAdapterPosition();
         holder.titleView.setText(titles[idx]);
         holder.imageView.setImageResource(images[idx]);
 
-        holder.a.setOnClickListener(new GridClickListener(this, position, idx));
+        holder.itemView.setOnClickListener(new GridClickListener(this, position, idx));
     }
 
     @Override

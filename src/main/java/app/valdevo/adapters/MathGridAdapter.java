@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdevo.marathibarakhadi.R;
@@ -22,7 +23,7 @@ import com.valdevo.marathibarakhadi.math.FindNumberAcivity;
  */
 public class MathGridAdapter extends RecyclerView.Adapter<MathGridAdapter.MathGridHolder> {
 
-    public e.j_2 activity ;
+    public AppCompatActivity activity ;
     public String[] labels;
     public int[] images ;
     public int clickCount; // Tracks number of item clicks
@@ -32,7 +33,7 @@ public class MathGridAdapter extends RecyclerView.Adapter<MathGridAdapter.MathGr
     /**
      * Starts an ad load right away so one may be ready by the third tap.
      */
-    public MathGridAdapter(e.j_2 localDataSet, String[] algo , int[] images1) {
+    public MathGridAdapter(AppCompatActivity localDataSet, String[] algo , int[] images1) {
         activity = localDataSet;
         labels = algo ;
         images = images1 ;
@@ -41,7 +42,7 @@ public class MathGridAdapter extends RecyclerView.Adapter<MathGridAdapter.MathGr
     @Override
     public MathGridHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
-        View view = ViewInflater.inflate2(viewGroup, R.layout.mathadapetr, viewGroup, false);
+        View view = ViewInflater.inflate(viewGroup, R.layout.mathadapetr, viewGroup, false);
         MathGridHolder gridHolder = new MathGridHolder(view) ;
 
         return gridHolder;
@@ -51,7 +52,7 @@ public class MathGridAdapter extends RecyclerView.Adapter<MathGridAdapter.MathGr
     public void onBindViewHolder(@NonNull MathGridHolder holder, int position) {
         // Uses the holder's own position, which the click listener captures; labels and images
         // must be at least as long as getItemCount.
-        int pos = holder.e();
+        int pos = holder.getAdapterPosition();
 
         holder.label.setText(labels[pos]);
         holder.icon.setImageResource(images[pos]);
@@ -83,7 +84,7 @@ public class MathGridAdapter extends RecyclerView.Adapter<MathGridAdapter.MathGr
                 adView = interstitialAd ;
                 // The callback opens the remembered item after the ad closes and loads the next
                 // ad.
-                adView.b(new MenuAdCallback(MathGridAdapter.this));
+                adView.b(new MenuAdCallback(new MenuAdOwner(MathGridAdapter.this)));
                 Log.i("ContentValues", "onAdLoaded");
             }
         });
@@ -132,6 +133,17 @@ public class MathGridAdapter extends RecyclerView.Adapter<MathGridAdapter.MathGr
 
         // Resets the remembered position so a later ad dismissal without a new tap opens item 0.
         adapter.selectedPosition = 0;
+    }
+
+    /**
+     * Hands the adapter to its ad callback.
+     */
+    public static class MenuAdOwner {
+        public final MathGridAdapter adapter;
+
+        public MenuAdOwner(MathGridAdapter adapter) {
+            this.adapter = adapter;
+        }
     }
 
     public static class MathGridHolder extends RecyclerView.ViewHolder {

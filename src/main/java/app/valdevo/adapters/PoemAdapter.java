@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdevo.marathibarakhadi.R;
@@ -19,13 +20,13 @@ import java.util.ArrayList;
  */
 public class PoemAdapter extends RecyclerView.Adapter<PoemAdapter.PoemHolder> {
     public m3.a_2 adView; // Loaded ad, null while none is ready
-    public e.j_2 activity;
+    public AppCompatActivity activity;
     public ArrayList<String> poems;
     public int clickCount; // Tracks number of item clicks
     public int selectedPosition = 0; // Track selected position
 
 
-    public PoemAdapter(e.j_2 localDataSet, ArrayList<String> poem) {
+    public PoemAdapter(AppCompatActivity localDataSet, ArrayList<String> poem) {
         this.activity = localDataSet;
         poems = poem;
         // Requests an ad immediately so one may be ready by the third tap.
@@ -34,7 +35,7 @@ public class PoemAdapter extends RecyclerView.Adapter<PoemAdapter.PoemHolder> {
     @Override
     public PoemAdapter.PoemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
-        View view = ViewInflater.inflate2(viewGroup, R.layout.list1, viewGroup, false);
+        View view = ViewInflater.inflate(viewGroup, R.layout.list1, viewGroup, false);
         PoemHolder poemHolder = new PoemHolder(view);
         return poemHolder;
     }
@@ -42,7 +43,7 @@ public class PoemAdapter extends RecyclerView.Adapter<PoemAdapter.PoemHolder> {
     @Override
     public void onBindViewHolder(@NonNull PoemHolder holder, int position) {
 
-        int pos = holder.e();
+        int pos = holder.getAdapterPosition();
         String s = poems.get(pos);
         holder.row.setText(s);
         // Display number is one-based: position 0 shows "1.".

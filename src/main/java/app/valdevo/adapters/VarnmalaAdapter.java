@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdevo.marathibarakhadi.R;
@@ -18,11 +19,11 @@ import com.valdevo.marathibarakhadi.number.PadheDetails;
 import com.valdevo.marathibarakhadi.utils.ValdevoDetailActivity;
 
 /**
- * Letter grid whose target screen depends on the static EnglishVarnmala.F category.
+ * Letter grid whose target screen depends on the static EnglishVarnmala.categoryIndex.
  */
 public class VarnmalaAdapter extends RecyclerView.Adapter<VarnmalaAdapter.VarnmalaHolder> {
 
-    public e.j_2 activity ;
+    public AppCompatActivity activity ;
     public String[] labels;
     public int[] images ;
     public TextToSpeech speech;
@@ -30,7 +31,7 @@ public class VarnmalaAdapter extends RecyclerView.Adapter<VarnmalaAdapter.Varnma
     public m3.a_2 adView; // Loaded ad, null while none is ready
     public int selectedPosition = 0; // Track selected position
 
-    public VarnmalaAdapter(e.j_2 localDataSet, String[] algo , int[] images1) {
+    public VarnmalaAdapter(AppCompatActivity localDataSet, String[] algo , int[] images1) {
         activity = localDataSet;
         labels = algo ;
         images = images1 ;
@@ -39,7 +40,7 @@ public class VarnmalaAdapter extends RecyclerView.Adapter<VarnmalaAdapter.Varnma
     @Override
     public VarnmalaAdapter.VarnmalaHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
-        View view = ViewInflater.inflate2(viewGroup, R.layout.aplhabetadapetr, viewGroup, false);
+        View view = ViewInflater.inflate(viewGroup, R.layout.aplhabetadapetr, viewGroup, false);
         // A new TextToSpeech engine is created for every holder created, each replacing the
         // previous one in speech.
         speech = new TextToSpeech(activity, new TtsInitListener2(this));
@@ -50,7 +51,7 @@ public class VarnmalaAdapter extends RecyclerView.Adapter<VarnmalaAdapter.Varnma
     @Override
     public void onBindViewHolder(@NonNull VarnmalaHolder holder, int position) {
         // labels and images must cover every position up to getItemCount.
-        int pos = holder.e();
+        int pos = holder.getAdapterPosition();
 
         holder.label.setText(labels[pos]);
         holder.icon.setImageResource(images[pos]);
@@ -98,21 +99,21 @@ public class VarnmalaAdapter extends RecyclerView.Adapter<VarnmalaAdapter.Varnma
         });
     }
     /**
-     * F of 2 or 3 opens ValdevoDetailActivity, 5 opens PadheDetails, any other value opens
-     * VrnamalaDetail with F as the category.
+     * categoryIndex 2 or 3 opens ValdevoDetailActivity, 5 opens PadheDetails, any other value opens
+     * VrnamalaDetail with categoryIndex as the category.
      */
     public static void openItem(VarnmalaAdapter adapter, int position) {
         Intent next = null;
-        if (EnglishVarnmala.F == 2 || EnglishVarnmala.F == 3) {
+        if (EnglishVarnmala.categoryIndex == 2 || EnglishVarnmala.categoryIndex == 3) {
             next = new Intent();
             next.putExtra("position", position);
-            next.putExtra("grid", EnglishVarnmala.F);
+            next.putExtra("grid", EnglishVarnmala.categoryIndex);
             next.setClass(adapter.activity, ValdevoDetailActivity.class);
 
-        } else if (EnglishVarnmala.F != 5) {
+        } else if (EnglishVarnmala.categoryIndex != 5) {
             next = new Intent(adapter.activity, VrnamalaDetail.class);
             next.putExtra("index", position);
-            next.putExtra("catpos", EnglishVarnmala.F);
+            next.putExtra("catpos", EnglishVarnmala.categoryIndex);
 
         } else {
             next = new Intent();

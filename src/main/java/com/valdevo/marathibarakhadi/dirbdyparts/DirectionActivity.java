@@ -13,15 +13,15 @@ import com.google.android.gms.ads.AdView;
 import d3.e_2;
 import d3.f_2;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import screen.DisplayMetricsHelper;
+import util.DisplayMetricsHelper;
 
 /**
  * Shows one picture with its narration, chosen by the "grid" extra; 10 selects directions and any
  * other value selects body parts.
  */
-public class DirectionActivity extends j_2 {
+public class DirectionActivity extends AppCompatActivity {
 	public AdView adView;
 	public ImageView imageView;
 

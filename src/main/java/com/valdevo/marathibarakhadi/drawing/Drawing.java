@@ -18,10 +18,10 @@ import com.valdevo.marathibarakhadi.MainActivity;
 import com.valdevo.marathibarakhadi.R;
 import com.google.android.gms.common.internal.d_2;
 
-import drawingads.NativeAdLoadFailedListener;
-import drawingads.NativeAdRenderer;
+import app.ads.EnglishAdLoadFailedListener;
+import app.ads.EnglishNativeAdRenderer;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h4.al;
 import h4.cl;
@@ -42,7 +42,7 @@ import l3.s0_2;
  * Full-screen finger-painting screen with a colour palette, a native ad, and buttons to clear or
  * go home.
  */
-public class Drawing extends j_2 {
+public class Drawing extends AppCompatActivity {
 	public static final int INITIAL_COLOR_INDEX = 0;
 	public ImageButton eraseButton;
 
@@ -72,7 +72,7 @@ public class Drawing extends j_2 {
 		// The same builder is used for the renderer, the listener and the final loader, so the
 		// calls below must run in this order.
 		sl builder = (sl) new yk(adServices, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
-		NativeAdRenderer nativeAdRenderer = new NativeAdRenderer(this);
+		EnglishNativeAdRenderer nativeAdRenderer = new EnglishNativeAdRenderer(this);
 		try {
 			// These false guards never run; they only let the compiler accept a checked
 			// RemoteException catch around the ad calls.
@@ -94,7 +94,7 @@ public class Drawing extends j_2 {
 			tn failedLoader = AdLoaderFailure.report("Failed to build AdLoader.", e);
 			new sn(failedLoader);
 		}
-		NativeAdLoadFailedListener adListener = new NativeAdLoadFailedListener(this);
+		EnglishAdLoadFailedListener adListener = new EnglishAdLoadFailedListener(this);
 		try {
 			if (false) {
 				throw (RemoteException) null;

@@ -22,7 +22,7 @@ import app.valdevo.adapters.VarnmalaAdapter;
 import com.valdevo.marathibarakhadi.R;
 import com.google.android.gms.common.internal.d_2;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h4.al;
 import h4.cl;
@@ -42,7 +42,7 @@ import l3.s0_2;
 /**
  * Lists letters or numbers in a three-column grid for the category given by the "catp" extra.
  */
-public class EnglishVarnmala extends j_2 {
+public class EnglishVarnmala extends AppCompatActivity {
 
 	/**
 	 * The seven button images repeat in turn; each array's length must match its item list, e.g.
@@ -188,7 +188,7 @@ public class EnglishVarnmala extends j_2 {
 
 		// A category outside 0 to 6 throws ArrayIndexOutOfBoundsException here, before the
 		// branches below run.
-		z().t(titles[categoryIndex]);
+		getSupportActionBar().setTitle(titles[categoryIndex]);
 
 		getResources().obtainTypedArray(R.array.alpha);
 

@@ -18,8 +18,8 @@ import app.matchgame.LevelContent;
 
 import base.BaseActivity;
 
-import levelads.LevelAdListener;
-import levelads.LevelNativeAdCallback;
+import app.ads.EnglishAdLoadFailedListener;
+import app.ads.EnglishNativeAdRenderer;
 
 /**
  * Menu of five topics; each button starts ActivityMatch with the title, labels and two image
@@ -54,8 +54,8 @@ public class ActivityLevel extends BaseActivity {
         );
         // This build() result is discarded; the loader that actually runs is the one built below,
         // after the ad listener is attached.
-        builder.forUnifiedNativeAd(new LevelNativeAdCallback(this)).build();
-        builder.withAdListener(new LevelAdListener(this));
+        builder.forUnifiedNativeAd(new EnglishNativeAdRenderer(this)).build();
+        builder.withAdListener(new EnglishAdLoadFailedListener(this));
         AdLoader adLoader = builder.build();
         // The native ad request starts before the rest of the screen is set up; its callback and
         // listener both hold this activity.

@@ -20,7 +20,7 @@ import app.matchgame.ValueHolder;
 
 import base.BaseActivity;
 
-import display.DisplayMetricsHelper;
+import util.DisplayMetricsHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -187,7 +187,7 @@ public class ActivityMatch extends BaseActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        DisplayMetrics displayMetrics = DisplayMetricsHelper.metricsOf(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         float adWidthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
         // Converts the width to dp, as the adaptive banner size expects, e.g. 1080 px at density

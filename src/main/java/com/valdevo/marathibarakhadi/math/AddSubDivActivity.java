@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valdevo.marathibarakhadi.R;
 import com.google.android.gms.common.internal.Preconditions;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.quiz.ui.AddSubDivAdBinder;
-import app.quiz.ui.AddSubDivAdFailedListener;
+import app.ads.EnglishAdLoadFailedListener;
+import app.ads.EnglishNativeAdRenderer;
 import app.quiz.ui.MenuGridAdapter;
 
 import h4.al;
@@ -36,7 +36,7 @@ import l3.s0_2;
  * Shows five fixed-range practice choices for one arithmetic operation, picked by the "mathgrid"
  * extra, with a native ad requested while the screen loads.
  */
-public class AddSubDivActivity extends j_2 {
+public class AddSubDivActivity extends AppCompatActivity {
     /**
      * Static, so it keeps the last mode chosen, from 1 to 4, after this screen closes.
      */
@@ -74,7 +74,7 @@ public class AddSubDivActivity extends j_2 {
         String nativeads = getString(R.string.nativeads);
         nw adapterCreator = z1.c_2.a(adClient);
         sl loaderBuilder = (sl) new yk(adClient, context1, nativeads, adapterCreator).d(context1, false);
-       AddSubDivAdBinder binder =  new AddSubDivAdBinder(this);
+       EnglishNativeAdRenderer binder =  new EnglishNativeAdRenderer(this);
 
         try {
             // Each registration call can throw RemoteException; the failure is only logged, and
@@ -91,7 +91,7 @@ Context context2 = context1;
             new sn(error);
         }
 
-        AddSubDivAdFailedListener listener = new AddSubDivAdFailedListener(this);
+        EnglishAdLoadFailedListener listener = new EnglishAdLoadFailedListener(this);
         try {
             loaderBuilder.f3(new ek(listener));
         } catch (RemoteException e) {

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 
 import d3.f_2;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +29,7 @@ import java.util.Random;
  * Number-ordering game with six buttons and six answer slots; the "click" extra selects ascending,
  * descending, partly filled ("blank") or "arrange" play.
  */
-public class Arrangingasecdesc extends j_2{
+public class Arrangingasecdesc extends AppCompatActivity{
 
 
     public AdView adView;
@@ -164,7 +164,7 @@ public class Arrangingasecdesc extends j_2{
         // Then starts the banner ad loading.
         d3.e_2.a_2 builder = new d3.e_2.a_2();
         d3.e_2 adRequest = new d3.e_2(builder);
-        DisplayMetrics outMetrics = c2.a_2.a(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = util.DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
 

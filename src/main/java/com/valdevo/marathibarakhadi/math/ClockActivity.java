@@ -16,13 +16,13 @@ import com.google.android.gms.ads.AdView;
 
 import d3.f_2;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the clock times one by one with a picture, a Marathi word and a sound.
  */
 
-public class ClockActivity extends j_2 implements View.OnTouchListener, View.OnClickListener {
+public class ClockActivity extends AppCompatActivity implements View.OnTouchListener, View.OnClickListener {
 
 	/**
 	 * Shared index into soundResIds, imageResIds and numberWords, so all three arrays must keep
@@ -104,7 +104,7 @@ public class ClockActivity extends j_2 implements View.OnTouchListener, View.OnC
 
 		// --Setting the @ Banner:---------------------------------------------
 		// variable to save the display metrics of the device.
-		DisplayMetrics displayMetrics = c2.a_2.a(getWindowManager().getDefaultDisplay());
+		DisplayMetrics displayMetrics = util.DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
 		// converting the pixel width into density-independent pixels.
 		float widthPixels = displayMetrics.widthPixels;
 		// Screen density factor, used to turn pixel width into density-independent units.

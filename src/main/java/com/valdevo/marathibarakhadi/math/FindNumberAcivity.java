@@ -16,10 +16,10 @@ import android.widget.TextView;
 import com.valdevo.marathibarakhadi.R;
 import com.google.android.gms.common.internal.d_2;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.quiz.ui.FindNumberAdBinder;
-import app.quiz.ui.FindNumberAdFailedListener;
+import app.ads.EnglishAdLoadFailedListener;
+import app.ads.EnglishNativeAdRenderer;
 import app.quiz.ui.QuestionDatabaseHelper;
 
 import h4.al;
@@ -44,7 +44,7 @@ import l3.s0_2;
  * Quiz that shows a question from table Number_name1 with four answer choices and counts right and
  * wrong picks.
  */
-public class FindNumberAcivity extends j_2 {
+public class FindNumberAcivity extends AppCompatActivity {
     public int questionIndex = 0;
     public static final int DEFAULT_VALUE = 0;
     public Question1 currentQuestion;
@@ -106,7 +106,7 @@ public class FindNumberAcivity extends j_2 {
         // Builds the native ad loader. Each step below catches RemoteException on its own, so one
         // failed step does not stop the others or the quiz.
         sl loaderBuilder = (sl) new yk(adClient, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
-        FindNumberAdBinder adBinder = new FindNumberAdBinder(this);
+        EnglishNativeAdRenderer adBinder = new EnglishNativeAdRenderer(this);
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -124,7 +124,7 @@ public class FindNumberAcivity extends j_2 {
             tn failure = z1.b_2.a("Failed to build AdLoader.", e);
             new sn(failure);
         }
-        FindNumberAdFailedListener adListener = new FindNumberAdFailedListener(this);
+        EnglishAdLoadFailedListener adListener = new EnglishAdLoadFailedListener(this);
         try {
             if (false) {
                 throw (RemoteException) null;

@@ -49,7 +49,7 @@ import adlogging.AdLog;
 
 import app.ads.WordDatabase;
 
-import pager.PageTransformListener;
+import cyclepager.PageTransformListener;
 
 import adbinding.AdLoaderFailures;
 import adbinding.AdapterCreators;
@@ -105,15 +105,15 @@ public class AlphabetsDetailActivity extends BaseActivity {
         // fixed resource arrays and ignore position.
         if (gridType == 2) {
             dbHelper = new WordDatabase(this);
-            texts = dbHelper.getWords(position);
-            ArrayList<String> child = dbHelper.getWordDetails(position);
+            texts = dbHelper.getGridTwoWords(position);
+            ArrayList<String> child = dbHelper.getGridTwoSecondWords(position);
             // The pager shows as many pages as the adapter reports, and each page's clip comes
             // from audioIds at the same index.
             viewPager.setAdapter(new DetailPagerAdapter(AlphabetsDetailActivity.this, texts, child));
         } else if (gridType == 3) {
             dbHelper = new WordDatabase(this);
-            texts = dbHelper.getOtherWords(position);
-            ArrayList<String> child = dbHelper.getOtherWordDetails(position);
+            texts = dbHelper.getGridThreeWords(position);
+            ArrayList<String> child = dbHelper.getGridThreeSecondWords(position);
             viewPager.setAdapter(new DetailPagerAdapter(AlphabetsDetailActivity.this, texts, child));
         } else if (gridType == 8) {
             // The n-th image and the n-th clip belong to the same page, so both arrays must keep

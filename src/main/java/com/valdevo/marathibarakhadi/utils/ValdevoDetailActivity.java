@@ -2,8 +2,8 @@ package com.valdevo.marathibarakhadi.utils;
 
 import app.valdevo.adapters.DetailPagerAdapter;
 
-import adlisteners.DetailAdListener;
-import adlisteners.DetailNativeAdListener;
+import app.ads.EnglishAdLoadFailedListener;
+import app.ads.EnglishNativeAdRenderer;
 
 import adshelpers.AdapterHelper;
 import adshelpers.ErrorHelper;
@@ -65,7 +65,7 @@ public class ValdevoDetailActivity extends BaseActivity {
         // The builder is made on a task and cast to the service type; every later call on it can
         // throw RemoteException, so each is wrapped and falls back to logging.
         AdLoaderBuilderService builderService = (AdLoaderBuilderService) new AdLoaderBuilderTask(clientFactory, applicationContext, adUnitId, adapterCreator).execute(applicationContext, false);
-        DetailNativeAdListener nativeAdListener = new DetailNativeAdListener(this);
+        EnglishNativeAdRenderer nativeAdListener = new EnglishNativeAdRenderer(this);
         try {
             builderService.addNativeAdListener(new NativeAdListenerAdapter(nativeAdListener));
         } catch (RemoteException e) {
@@ -78,7 +78,7 @@ public class ValdevoDetailActivity extends BaseActivity {
             StubAdLoader stubLoader = ErrorHelper.logAndCreateStub("Failed to build AdLoader.", e);
             new StubAdLoaderWrapper(stubLoader);
         }
-        DetailAdListener adListener = new DetailAdListener(this);
+        EnglishAdLoadFailedListener adListener = new EnglishAdLoadFailedListener(this);
         try {
             builderService.setAdListener(new AdListenerAdapter(adListener));
         } catch (RemoteException e) {

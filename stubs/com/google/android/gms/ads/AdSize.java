@@ -1,0 +1,10 @@
+// Stand-in for the Mobile Ads SDK's AdSize (adaptive banner size).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class AdSize {
+    public static AdSize a(Context context, int width) {
+        return new AdSize();
+    }
+}

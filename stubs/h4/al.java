@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's ad client factory.
+package h4;
+
+public class al {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's ad loader failure.
+package h4;
+
+public class tn {
+}
