@@ -1,6 +1,7 @@
 package com.valdevo.marathibarakhadi.number;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -48,6 +49,8 @@ public class NumbersActivity extends AppCompatActivity {
             rows[i] = numeral(i + 1) + "  " + numberNames[i];
         }
 
+        // The shared layout's recitation button belongs to the tables screen.
+        findViewById(R.id.button3).setVisibility(View.GONE);
         listView = (ListView) findViewById(R.id.listView9);
         listView.setAdapter(new ArrayAdapter<String>(this, R.layout.listtablemenu, R.id.textView4, rows));
     }

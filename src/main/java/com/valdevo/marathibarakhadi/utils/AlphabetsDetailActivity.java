@@ -442,6 +442,10 @@ public class AlphabetsDetailActivity extends BaseActivity {
         viewPager.setOnInfiniteCyclePageTransformListener(new PageTransformListener() {
             @Override
             public void onPreTransform(View page, float position) {
+                // Word pages (grids 2 and 3) have no clips.
+                if (audioIds == null) {
+                    return;
+                }
                 // getRealItem maps the infinite pager's virtual index back to 0..count-1. For a
                 // seven-page set, a wrapped index ends up between 0 and 6, matching the seven day
                 // clips.
@@ -453,8 +457,7 @@ public class AlphabetsDetailActivity extends BaseActivity {
                 }
                 // The clip is indexed by the real item, not the transform's position, so audioIds
                 // must have an entry for every page the adapter shows. If the pager has more pages
-                // than clips, this throws ArrayIndexOutOfBoundsException; if audioIds was never
-                // filled, it throws NullPointerException.
+                // than clips, this throws ArrayIndexOutOfBoundsException.
                 mediaPlayer = MediaPlayer.create(AlphabetsDetailActivity.this, audioIds[realPosition]);
                 // MediaPlayer.create returns null when the resource cannot be prepared, and
                 // start() would then throw.
@@ -463,6 +466,9 @@ public class AlphabetsDetailActivity extends BaseActivity {
 
             @Override
             public void onPostTransform(View page, float position) {
+                if (audioIds == null) {
+                    return;
+                }
                 // This repeats the pre-transform step, so one swipe can create and release two
                 // players for the same clip.
                 int realPosition = viewPager.getRealItem();
