@@ -107,8 +107,7 @@ public class AlphabetsDetailActivity extends BaseActivity {
             dbHelper = new WordDatabase(this);
             texts = dbHelper.getGridTwoWords(position);
             ArrayList<String> child = dbHelper.getGridTwoSecondWords(position);
-            // The pager shows as many pages as the adapter reports, and each page's clip comes
-            // from audioIds at the same index.
+            // The pager shows as many pages as the adapter reports; word pages have no clips.
             viewPager.setAdapter(new DetailPagerAdapter(AlphabetsDetailActivity.this, texts, child));
         } else if (gridType == 3) {
             dbHelper = new WordDatabase(this);
