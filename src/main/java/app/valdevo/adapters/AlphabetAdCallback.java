@@ -12,6 +12,11 @@ public class AlphabetAdCallback extends d3.i_2 {
 
     @Override
     public void b(d3.a_2 adError) {
+        // The ad did not show, so no dismissal will come: the failed ad is dropped, the tapped
+        // letter opens now and a replacement loads.
+        owner.interstitialAd = null;
+        AlphabetAdapter.openDetail(owner, owner.selectedIndex);
+        owner.loadInterstitial();
         Log.d("TAG", "The ad failed to show.");
     }
 

@@ -61,8 +61,10 @@ public class AlphabetAdapter extends RecyclerView.Adapter<AlphabetAdapter.Alphab
     public AlphabetViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate(parent, R.layout.aplhabetadapetr, parent, false);
 
-        // Initialize TextToSpeech object with the listener
-        tts = new TextToSpeech(activity, new TtsInitListener(this));
+        // Initialize TextToSpeech object with the listener, once for all the holders
+        if (tts == null) {
+            tts = new TextToSpeech(activity, new TtsInitListener(this));
+        }
 
         return new AlphabetViewHolder(view);
     }

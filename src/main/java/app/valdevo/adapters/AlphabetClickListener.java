@@ -18,9 +18,9 @@ public class AlphabetClickListener implements View.OnClickListener {
         adapter.clickCount++;
         adapter.selectedIndex = index;
 
-        // Every second click shows a ad, if one is loaded, and navigation waits for its dismissal;
-        // without a loaded ad the count keeps rising past 2 and this branch is not taken again.
-        if (adapter.clickCount == 2 && adapter.interstitialAd != null) {
+        // From the second click on, the first click with a loaded ad shows it, and navigation
+        // waits for its dismissal; without a loaded ad the click opens the letter at once.
+        if (adapter.clickCount >= 2 && adapter.interstitialAd != null) {
             adapter.interstitialAd.d(adapter.activity);
             adapter.clickCount = 0;
             return;

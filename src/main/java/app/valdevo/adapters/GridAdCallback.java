@@ -12,6 +12,11 @@ public class GridAdCallback extends d3.i_2 {
 
     @Override
     public void b(d3.a_2 adError) {
+        // The ad did not show, so no dismissal will come: the failed ad is dropped, the tapped
+        // category opens now and a replacement loads.
+        owner.interstitialAd = null;
+        GridAdapter.openCategory(owner, owner.selectedIndex);
+        owner.loadInterstitial();
         Log.d("TAG", "The ad failed to show.");
     }
 

@@ -38,10 +38,9 @@ public class GridClickListener implements View.OnClickListener {
             @Override
             public void run() {
                 GridAdapter adapter = owner;
-                // Every third tap shows the ad if one is loaded; navigation then waits for
-                // dismissal. Without a loaded ad the count passes 3 and this branch is not taken
-                // again.
-                if (adapter.tapCount == 3 && adapter.interstitialAd != null) {
+                // From the third tap on, the first tap with a loaded ad shows it; navigation then
+                // waits for dismissal. Without a loaded ad the tap opens the category at once.
+                if (adapter.tapCount >= 3 && adapter.interstitialAd != null) {
                     adapter.interstitialAd.d(adapter.activity);
                     adapter.tapCount = 0;
                     return;

@@ -17,9 +17,9 @@ public class MathGridClickListener implements View.OnClickListener {
         adapter.clickCount++;
         adapter.selectedPosition = position;
 
-        // Only the exact count of 3 shows the ad; if no ad is ready the count keeps rising past 3
-        // and no later tap shows one until the count is reset.
-        if (adapter.clickCount == 3 && adapter.adView != null) {
+        // From the third tap on, the first tap with a ready ad shows it; without one the tap opens
+        // the item and the count keeps rising until an ad has loaded.
+        if (adapter.clickCount >= 3 && adapter.adView != null) {
             adapter.adView.d(adapter.activity);
             // The item opens later from the ad callback, using the selectedPosition set above.
             adapter.clickCount = 0; // Reset click count

@@ -12,6 +12,11 @@ public class MenuAdCallback extends d3.i_2 {
 
     @Override
     public void b(d3.a_2 adError) {
+        // The ad did not show, so no dismissal will come: the failed ad is dropped, the tapped
+        // item opens now and a replacement loads.
+        owner.adapter.adView = null;
+        MathGridAdapter.openItem(owner.adapter, owner.adapter.selectedPosition);
+        owner.adapter.loadAd();
         Log.d("TAG", "The ad failed to show.");
     }
 

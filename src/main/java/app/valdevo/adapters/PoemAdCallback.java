@@ -24,7 +24,11 @@ public class PoemAdCallback extends d3.i_2 {
 
     @Override
     public void b(d3.a_2 adError) {
-        // Called when ad fails to show.
+        // Called when ad fails to show. No dismissal will come, so the failed ad is dropped, the
+        // tapped poem opens now and a replacement loads.
+        host.adView = null;
+        PoemAdapter.openPoem(host, host.selectedPosition);
+        host.loadAd();
         Log.d("TAG", "The ad failed to show.");
     }
 

@@ -17,8 +17,6 @@ public class TtsInitListener2 implements TextToSpeech.OnInitListener {
     @Override
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
-            // Reads adapter.speech at callback time, which may be a newer engine than the one that
-            // reported.
             adapter.speech.setLanguage(Locale.US);
         }
 

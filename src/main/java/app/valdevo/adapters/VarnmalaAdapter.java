@@ -41,9 +41,10 @@ public class VarnmalaAdapter extends RecyclerView.Adapter<VarnmalaAdapter.Varnma
     public VarnmalaAdapter.VarnmalaHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         View view = ViewInflater.inflate(viewGroup, R.layout.aplhabetadapetr, viewGroup, false);
-        // A new TextToSpeech engine is created for every holder created, each replacing the
-        // previous one in speech.
-        speech = new TextToSpeech(activity, new TtsInitListener2(this));
+        // One TextToSpeech engine serves every holder; it is created with the first one.
+        if (speech == null) {
+            speech = new TextToSpeech(activity, new TtsInitListener2(this));
+        }
         VarnmalaHolder gridHolder = new VarnmalaHolder(view) ;
         return gridHolder;
     }

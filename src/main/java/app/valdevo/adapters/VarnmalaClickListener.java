@@ -17,8 +17,9 @@ public class VarnmalaClickListener implements View.OnClickListener {
         adapter.clickCount++;
         adapter.selectedPosition = position;
 
-        // At exactly 3 clicks with a ready ad, the item opens only after the ad is dismissed.
-        if (adapter.clickCount == 3 && adapter.adView != null) {
+        // From the third click on, the first click with a ready ad shows it, and the item opens
+        // only after the ad is dismissed.
+        if (adapter.clickCount >= 3 && adapter.adView != null) {
             adapter.adView.d(adapter.activity);
             adapter.clickCount = 0; // Reset click count
         } else {

@@ -2,9 +2,11 @@ package com.valdevo.marathibarakhadi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
+import app.valdevo.adapters.GridAdCallback;
 import app.valdevo.adapters.GridAdapter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +102,26 @@ public class MenuTest {
         assertEquals(6, intent.getIntExtra("catp", -1));
         assertNotNull("a new ad is loaded", adapter.interstitialAd);
         assertEquals(0, adapter.tapCount);
+    }
+
+    @Test
+    public void anAdThatFailsToShowOpensTheTappedCategoryAtOnceAndIsReplaced() {
+        tap(1);
+        tap(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        tap(6);
+        m3.a_2 failing = new m3.a_2() {
+            @Override
+            public void d(Activity activity) {
+                new GridAdCallback(adapter).b(new d3.a_2());
+            }
+        };
+        adapter.interstitialAd = failing;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(6, opened().getIntExtra("catp", -1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(adapter.interstitialAd);
+        assertNotSame(failing, adapter.interstitialAd);
     }
 
     @Test

@@ -3,14 +3,17 @@ package com.valdevo.marathibarakhadi.engvarnmala;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valdevo.marathibarakhadi.MenuTaps;
 import com.valdevo.marathibarakhadi.R;
 import com.valdevo.marathibarakhadi.number.PadheDetails;
 import com.valdevo.marathibarakhadi.utils.ValdevoDetailActivity;
@@ -117,6 +120,14 @@ public class EnglishVarnmalaTest {
         tap(7);
         tap(8);
         assertEquals("without an ad the third tap opens at once", 8, opened().getIntExtra("index", -1));
+        adapter.loadAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(3);
+        assertNull("the next tap shows the ad loaded since", adapter.adView);
+
+        TextToSpeech engine = adapter.speech;
+        MenuTaps.item(grid, 35);
+        assertSame("one speech engine serves every row", engine, adapter.speech);
     }
 
     @Test
@@ -146,5 +157,9 @@ public class EnglishVarnmalaTest {
         tap(2);
         assertEquals("without an ad the second tap opens at once", 2, opened().getIntExtra("index", -1));
         assertEquals("C     cat", shadowOf(adapter.tts).getLastSpokenText());
+
+        TextToSpeech engine = adapter.tts;
+        MenuTaps.item(grid, 25);
+        assertSame("one speech engine serves every row", engine, adapter.tts);
     }
 }

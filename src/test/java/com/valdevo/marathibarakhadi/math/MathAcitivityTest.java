@@ -2,9 +2,11 @@ package com.valdevo.marathibarakhadi.math;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.valdevo.adapters.MathGridAdapter;
+import app.valdevo.adapters.MenuAdCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class MathAcitivityTest {
@@ -79,5 +82,22 @@ public class MathAcitivityTest {
         assertEquals(0, adapter.clickCount);
         grid.findViewHolderForAdapterPosition(5).itemView.performClick();
         assertEquals("asc", shadowOf(math).getNextStartedActivity().getStringExtra("click"));
+    }
+
+    @Test
+    public void anAdThatFailsToShowOpensTheTappedTileAtOnceAndIsReplaced() {
+        MathGridAdapter adapter = (MathGridAdapter) grid.getAdapter();
+        tap(1);
+        tap(2);
+        m3.a_2 failing = new m3.a_2() {
+            @Override
+            public void d(Activity activity) {
+                new MenuAdCallback(new MathGridAdapter.MenuAdOwner(adapter)).b(new d3.a_2());
+            }
+        };
+        adapter.adView = failing;
+        assertEquals(4, tap(4).getIntExtra("mathgrid", -1));
+        assertNotNull(adapter.adView);
+        assertNotSame(failing, adapter.adView);
     }
 }
