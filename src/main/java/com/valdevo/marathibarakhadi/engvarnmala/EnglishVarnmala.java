@@ -190,7 +190,7 @@ public class EnglishVarnmala extends AppCompatActivity {
 		// branches below run.
 		getSupportActionBar().setTitle(titles[categoryIndex]);
 
-		getResources().obtainTypedArray(R.array.alpha);
+		getResources().obtainTypedArray(R.array.alpha).recycle();
 
 		recyclerView = (RecyclerView) findViewById(R.id.rv);
 		RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 3);
@@ -218,7 +218,7 @@ public class EnglishVarnmala extends AppCompatActivity {
 			mAdapter = new VarnmalaAdapter(this, items, numberImages);
 		}
 		else if (categoryIndex==6) {
-			String[] items = {"A","B","C","D","E","F","G","H","I","J","K","L","M","N","o","P","Q","R","S","T","U","V","W","X","Y","Z"};
+			String[] items = {"A","B","C","D","E","F","G","H","I","J","K","L","M","N","O","P","Q","R","S","T","U","V","W","X","Y","Z"};
 			mAdapter = new AlphabetAdapter(this, items, alphabetImages);
 		}
 		else {

@@ -113,6 +113,10 @@ public class VrnamalaDetail extends BaseActivity implements OnClickListener,
 
 	public void showImageAndPlaySound() {
 		imageSwitcher.setImageDrawable(imageArray.getDrawable(currentIndex));
+		// The English letters (category 6) have no sounds.
+		if (soundIds == null) {
+			return;
+		}
 		// The old player is released before a new one is made, so only one sound plays and its
 		// resources are freed.
 		if (mediaPlayer != null) {
@@ -312,6 +316,7 @@ catch(Exception exc){}
 
 					nextButton.setEnabled(true);
 					previousButton.setEnabled(true);
+					imageMode = false;
 				} else {
 					bbButton.setVisibility(View.GONE);
 					imageSwitcher.removeAllViews();
@@ -408,7 +413,7 @@ catch(Exception exc){}
 			// animation ending only re-adds content. Exceptions from adding a view that already
 			// has a parent are swallowed.
 			if (arg0 == animationOut) {
-				if (imageMode) {
+				if (!imageMode) {
 					imageSwitcher.addView(drawView);
 				} else {
 					imageSwitcher.setImageDrawable(imageArray
@@ -444,10 +449,10 @@ catch(Exception exc){}
 			showNext();
 		} else if (v == previousButton) {
 			showPrevious();
-		} else if (v == playButton) {
-			// The player is paused before being replaced with a new one for the current letter.
+		} else if (v == playButton && soundIds != null) {
+			// The player is released before being replaced with a new one for the current letter.
 			if (mediaPlayer != null) {
-				mediaPlayer.pause();
+				mediaPlayer.release();
 			}
 			mediaPlayer = MediaPlayer.create(getApplication(),
 					soundIds[currentIndex]);
@@ -466,6 +471,16 @@ catch(Exception exc){}
 		}
 		if (audioManager != null) {
 			audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
+		}
+	}
+
+	/**
+	 * Frees the player with the screen.
+	 */
+	public void onDestroy() {
+		super.onDestroy();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
 		}
 	}
 

@@ -78,6 +78,8 @@ public class AlphabetsDetailActivity extends BaseActivity {
     public Integer[] imageIds = null;
     public int[] audioIds = null;
     public MediaPlayer mediaPlayer;
+    /** The page whose clip mediaPlayer holds; -1 before the first. */
+    public int playingItem = -1;
 
 
     @Override
@@ -217,7 +219,7 @@ public class AlphabetsDetailActivity extends BaseActivity {
                     R.raw.shps1, R.raw.shps2,
                     R.raw.shps3, R.raw.shps4,
                     R.raw.shps5, R.raw.shps6,
-                    R.raw.shps8, R.raw.shps9,
+                    R.raw.shps7, R.raw.shps8, R.raw.shps9,
                     R.raw.shps10, R.raw.shps11,
                     R.raw.shps12, R.raw.shps13,
                     R.raw.shps14};
@@ -238,7 +240,7 @@ public class AlphabetsDetailActivity extends BaseActivity {
         } else if (gridType == 15) {
             imageIds = new Integer[]{
                     R.drawable.toy1, R.drawable.toy2,
-                    R.drawable.toy4, R.drawable.toy5,
+                    R.drawable.toy3, R.drawable.toy4, R.drawable.toy5,
                     R.drawable.toy6, R.drawable.toy7,
                     R.drawable.toy8, R.drawable.toy9,
                     R.drawable.toy10, R.drawable.toy11,
@@ -251,7 +253,7 @@ public class AlphabetsDetailActivity extends BaseActivity {
                     R.raw.toys7, R.raw.toys8,
                     R.raw.toys9, R.raw.toys10,
                     R.raw.toys11, R.raw.toys12,
-                    R.raw.toys13, R.raw.toys13
+                    R.raw.toys13, R.raw.toys14
             };
             viewPager.setAdapter(new DetailPagerAdapter(AlphabetsDetailActivity.this, texts, imageIds));
         } else if (gridType == 17) {
@@ -436,13 +438,14 @@ public class AlphabetsDetailActivity extends BaseActivity {
             // was.
             viewPager.setCurrentItem(0);
         }
-        // Both callbacks restart audio for the current page. Any page transform, pre or post,
-        // releases the previous player first, so only one player is held at a time.
+        // Both callbacks start the current page's clip once the pager's page changes; the many
+        // transforms of one swipe, pre and post, replay nothing. The previous player is released
+        // first, so only one player is held at a time.
         viewPager.setOnInfiniteCyclePageTransformListener(new PageTransformListener() {
             @Override
             public void onPreTransform(View page, float position) {
                 // Word pages (grids 2 and 3) have no clips.
-                if (audioIds == null) {
+                if (audioIds == null || viewPager.getRealItem() == playingItem) {
                     return;
                 }
                 // getRealItem maps the infinite pager's virtual index back to 0..count-1. For a
@@ -461,25 +464,37 @@ public class AlphabetsDetailActivity extends BaseActivity {
                 // MediaPlayer.create returns null when the resource cannot be prepared, and
                 // start() would then throw.
                 mediaPlayer.start();
+                playingItem = realPosition;
             }
 
             @Override
             public void onPostTransform(View page, float position) {
-                if (audioIds == null) {
+                if (audioIds == null || viewPager.getRealItem() == playingItem) {
                     return;
                 }
-                // This repeats the pre-transform step, so one swipe can create and release two
-                // players for the same clip.
+                // This repeats the pre-transform step for a page that it has not started.
                 int realPosition = viewPager.getRealItem();
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }
                 mediaPlayer = MediaPlayer.create(AlphabetsDetailActivity.this, audioIds[realPosition]);
                 mediaPlayer.start();
+                playingItem = realPosition;
             }
         });
     }
 
+
+    /**
+     * Frees the player with the screen, so a clip stops when the user leaves.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
 
     /**
      * This builds a native ad loader, wires the loaded and event listeners, and sends one request.

@@ -2,11 +2,14 @@ package com.valdevo.marathibarakhadi.engvarnmala;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -87,8 +90,20 @@ public class VrnamalaDetailTest {
         swipe(screen.imageSwitcher, 100, 100);
         assertEquals("a plain tap stays", 0, screen.currentIndex);
 
+        MediaPlayer before = screen.mediaPlayer;
         screen.playButton.performClick();
         assertEquals(R.raw.swarsond1, playing());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
+    }
+
+    @Test
+    public void englishLettersShowWithoutSound() {
+        open(0, 6);
+        assertEquals(picture(R.array.image1, 0), shownPicture());
+        screen.playButton.performClick();
+        screen.nextButton.performClick();
+        assertEquals(picture(R.array.image1, 1), shownPicture());
+        assertNull(screen.mediaPlayer);
     }
 
     @Test
@@ -124,8 +139,10 @@ public class VrnamalaDetailTest {
         screen.nextButton.performClick();
         assertEquals(3, screen.currentIndex);
 
+        long turnedIn = screen.animationIn.getStartTime();
         screen.drawToggle.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNotEquals("the letter turns back in", turnedIn, screen.animationIn.getStartTime());
         assertEquals(picture(R.array.vanjan, 3), shownPicture());
         swipe(screen.imageSwitcher, 300, 50);
         assertEquals(4, screen.currentIndex);

@@ -2,6 +2,7 @@ package com.valdevo.marathibarakhadi.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,7 +33,7 @@ public class AlphabetsDetailActivityTest {
 
     @Before
     public void media() {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(5000, 0));
     }
 
     static void idle() {
@@ -82,6 +83,10 @@ public class AlphabetsDetailActivityTest {
         assertEquals(7, days.viewPager.getAdapter().getCount());
         assertEquals("day1=days1", shown(days));
         MediaPlayer first = days.mediaPlayer;
+        days.viewPager.beginFakeDrag();
+        days.viewPager.fakeDragBy(-20);
+        assertSame("a drag within the page replays nothing", first, days.mediaPlayer);
+        days.viewPager.endFakeDrag();
 
         swipeLeft(days.viewPager);
         assertEquals(1, days.viewPager.getRealItem());
@@ -94,8 +99,8 @@ public class AlphabetsDetailActivityTest {
         String[] categories = {
                 "8:7:day1=days1:day7=days7", "9:12:month1=months1:month12=months12",
                 "11:14:bir1=birds1:bir14=birds14", "12:23:an1=anmls1:an23=anmls23",
-                "13:13:sh1=shps1:sh13=shps14", "14:8:color1=clrs1:color8=clrs8",
-                "15:13:toy1=toys1:toy14=toys13", "17:8:kadhny1=kaddhanys1:kadhny8=kaddhanys8",
+                "13:13:sh1=shps1:sh13=shps13", "14:8:color1=clrs1:color8=clrs8",
+                "15:14:toy1=toys1:toy14=toys14", "17:8:kadhny1=kaddhanys1:kadhny8=kaddhanys8",
                 "18:6:grain1=dhanys1:grain6=dhanys6", "19:22:veg1=vegs1:veg22=vegs22",
                 "20:15:fr1=fruitsond1:fr15=fruitsond15", "21:10:flower1=flowers1:flower10=flowers10",
                 "22:10:prof1=profs1:prof10=profs10", "23:11:r1=rupes1:r11=rupes11",
