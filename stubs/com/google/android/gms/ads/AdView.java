@@ -21,4 +21,7 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         a(request);
     }
+
+    public void destroy() {
+    }
 }

@@ -138,10 +138,10 @@ public class Drawing extends AppCompatActivity {
 		eraseButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Erasing restarts this activity with a fresh canvas; the old instance is not
-				// finished and stays on the back stack.
+				// Erasing replaces this screen with a fresh canvas.
 				Intent i = new Intent(Drawing.this, Drawing.class);
 				startActivity(i);
+				finish();
 			}
 		});
 

@@ -143,8 +143,7 @@ public class ActivityLevel extends BaseActivity {
             startActivity(intent);
         } else if (view.getId() == R.id.varnmala) {
             bundle = new Bundle();
-            // The varnmala topic reuses the "Learn Shapes" title string.
-            bundle.putString("Title", "Learn Shapes");
+            bundle.putString("Title", "Learn Varnmala");
             bundle.putStringArray("ImgTitle", levelData.varnmalaTitles);
             bundle.putStringArray("Speech", levelData.varnmalaTitles);
             bundle.putIntArray("RightImage", levelData.varnmalaRightImages);

@@ -247,4 +247,11 @@ public class ActivityMatch extends BaseActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        // The banner is released with the screen.
+        adView.destroy();
+        super.onDestroy();
+    }
+
 }

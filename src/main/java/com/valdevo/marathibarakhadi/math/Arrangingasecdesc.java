@@ -87,6 +87,7 @@ public class Arrangingasecdesc extends AppCompatActivity{
             setContentView(R.layout.content_arrange_the_number);
         } else {
             mode = "arrange";
+            setContentView(R.layout.content_arrange_the_number);
             String title = "Arrange the number";
 
             setTitle(title);
@@ -175,6 +176,13 @@ public class Arrangingasecdesc extends AppCompatActivity{
 
         adView.a(adRequest);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // The speech engine is shut down with the screen.
+        tts.shutdown();
+        super.onDestroy();
     }
 
     // Picks random number range and loads a round
@@ -304,7 +312,7 @@ public class Arrangingasecdesc extends AppCompatActivity{
             List<Integer> randomList = new ArrayList<>();
             // Shuffled positions; entries 2 and 4 pick the two slots that are shown already
             // filled.
-            for (int j=0; j<=10; j++) {
+            for (int j=0; j<=5; j++) {
                 randomList.add(j);
             }
             randomList = shuffleList(randomList);
@@ -404,6 +412,13 @@ public class Arrangingasecdesc extends AppCompatActivity{
                 // After each correct tap, any prefilled values that are now next are skipped, so
                 // the player never has to tap them.
                 checkSelectedNumbers();
+                // Skipping a prefilled last value completes the round.
+                if (progress == 6) {
+                    speakFeedback("right_sign");
+                    progress = 0;
+                    showAnswerViews();
+                    loadRound();
+                }
             }
 
         }
@@ -506,8 +521,8 @@ public class Arrangingasecdesc extends AppCompatActivity{
 
 
         // Advances progress once for each selected number that equals the current target, hiding
-        // that number's button.
-        for (int i=0; i<selectedNumbers.size();i++){
+        // that number's button, until all six values are placed.
+        for (int i=0; i<selectedNumbers.size() && progress < numbers.size();i++){
 
             if ( numbers.get(progress) == selectedNumbers.get(i) ) {
 

@@ -93,6 +93,8 @@ public class FindNumberAcivity extends AppCompatActivity {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         // The table must hold at least one row, since questions.get(questionIndex) below reads
         // index 0.
         questions = quesList;

@@ -44,6 +44,8 @@ public class PadheDetails extends BaseActivity {
 	public ListView listView;
 	public String[] rowData1;
 	public CheckBox button3;
+	/** Pauses the recitation during calls; registered in onCreate, unregistered in onDestroy. */
+	public PhoneStateListener ddd;
 
 	public AdView adView;
 	public FrameLayout adContainer;
@@ -130,6 +132,22 @@ public class PadheDetails extends BaseActivity {
 
 		}
 	}
+	/**
+	 * Frees the clip and the speech engine and stops listening for calls when the screen goes.
+	 */
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (mBigBang != null) {
+			mBigBang.release();
+		}
+		tts.shutdown();
+		TelephonyManager tm = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+		if (tm != null) {
+			tm.listen(ddd, PhoneStateListener.LISTEN_NONE);
+		}
+	}
+
 @Override
 public void onPause(){
 	// Playback pauses whenever the activity leaves the foreground, so position is kept and the
@@ -457,11 +475,10 @@ public void onPause(){
 				@Override
 				public void onInit(int status) {
 					if(status == TextToSpeech.SUCCESS){
-						// The tag "mr-IN" goes in as the language argument of a single-argument
-						// Locale. The return value of setLanguage is ignored, so an unavailable
-						// voice produces no toast here. The toast below fires only when
-						// initialisation itself fails.
-						tts.setLanguage(new Locale("mr-IN"));
+						// Marathi as spoken in India. The return value of setLanguage is ignored,
+						// so an unavailable voice produces no toast here. The toast below fires
+						// only when initialisation itself fails.
+						tts.setLanguage(new Locale("mr", "IN"));
 					}
 					else
 						Toast.makeText(PadheDetails.this, "language not supported", Toast.LENGTH_SHORT).show();
@@ -493,7 +510,7 @@ public void onPause(){
 	        // Pauses the table clip while a call rings or is in progress, so the recitation does
 	        // not talk over the call. Audio does not resume by itself when the phone goes back to
 	        // idle.
-	        final PhoneStateListener ddd = new PhoneStateListener() {  
+	        ddd = new PhoneStateListener() {  
 	  
 	            @Override
 	            public void onCallStateChanged(int state, String incomingNumber) {  
@@ -519,8 +536,7 @@ public void onPause(){
 	        };  
 	  
 	        // Call-state events are only delivered to apps holding the phone-state permission. The
-	        // listener is registered without a matching unregister, so it lives on past this
-	        // activity.
+	        // listener is unregistered in onDestroy.
 	        TelephonyManager tm = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);  
 	        if (tm != null) {  
 	            tm.listen(ddd, PhoneStateListener.LISTEN_CALL_STATE);  

@@ -1,7 +1,6 @@
 package com.valdevo.marathibarakhadi.drawing;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,13 +68,14 @@ public class DrawingTest {
 
     @Test
     public void eraseOpensAFreshCanvasAndHomeReturnsToTheMenu() {
-        drawing.eraseButton.performClick();
-        assertEquals(Drawing.class.getName(), shadowOf(drawing).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(drawing.isFinishing());
-
         drawing.homebutton.performClick();
         Intent home = shadowOf(drawing).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(drawing.isFinishing());
+
+        drawing = MenuTaps.open(Drawing.class, 27);
+        drawing.eraseButton.performClick();
+        assertEquals(Drawing.class.getName(), shadowOf(drawing).getNextStartedActivity().getComponent().getClassName());
+        assertTrue("the erased canvas closes", drawing.isFinishing());
     }
 }

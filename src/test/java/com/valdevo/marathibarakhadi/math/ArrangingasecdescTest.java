@@ -3,6 +3,7 @@ package com.valdevo.marathibarakhadi.math;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -15,6 +16,7 @@ import com.valdevo.marathibarakhadi.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -128,6 +130,23 @@ public class ArrangingasecdescTest {
         List<Integer> next = order(game, false);
         button(game, next.get(0)).performClick();
         assertEquals(next.get(0) + ",,,,,,", slots(game));
+    }
+
+    @Test
+    public void arrangeRoundsShowTwoPlacedValuesAndEndOnceAllSixAreIn() {
+        Arrangingasecdesc game = Robolectric.buildActivity(Arrangingasecdesc.class,
+                new Intent().putExtra("click", "arrange")).setup().get();
+        assertEquals("Arrange the number", game.getTitle().toString());
+        for (int round = 0; round < 20; round++) {
+            List<Integer> numbers = game.numbers;
+            assertEquals("two of six slots are filled", ",,,,", slots(game).replaceAll("[0-9]+,", ""));
+            while (game.numbers == numbers) {
+                Button next = button(game, numbers.get(game.progress));
+                assertEquals(View.VISIBLE, next.getVisibility());
+                next.performClick();
+            }
+            assertEquals("Awsome", shadowOf(game.tts).getLastSpokenText());
+        }
     }
 
     static View nextButton(ViewGroup group) {

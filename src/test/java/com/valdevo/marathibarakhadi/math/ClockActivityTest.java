@@ -56,6 +56,13 @@ public class ClockActivityTest {
         clock.playSoundButton.performClick();
         assertEquals("एक वाजला=clk2=clocks2", shown());
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
+
+        for (int i = 0; i < 3; i++) {
+            clock.nextButton.performClick();
+        }
+        assertEquals("चार वाजले=clk5=clocks5", shown());
+        clock.nextButton.performClick();
+        assertEquals("पाच वाजले=clk6=clocks6", shown());
     }
 
     @Test

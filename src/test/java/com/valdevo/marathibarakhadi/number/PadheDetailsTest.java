@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,11 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PadheDetailsTest {
     PadheDetails screen;
+    ActivityController<PadheDetails> controller;
 
     @Before
     public void start() {
@@ -34,8 +37,8 @@ public class PadheDetailsTest {
     }
 
     void open(int tt) {
-        screen = Robolectric.buildActivity(PadheDetails.class, new Intent().putExtra("itempos1", tt))
-                .setup().get();
+        controller = Robolectric.buildActivity(PadheDetails.class, new Intent().putExtra("itempos1", tt)).setup();
+        screen = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -81,13 +84,16 @@ public class PadheDetailsTest {
     }
 
     @Test
-    public void anIncomingCallPausesTheRecitation() {
+    public void anIncomingCallPausesTheRecitationUntilTheScreenCloses() {
         open(3);
         screen.button3.performClick();
-        shadowOf(screen.getSystemService(TelephonyManager.class))
-                .setCallState(TelephonyManager.CALL_STATE_RINGING, "123");
+        TelephonyManager telephony = screen.getSystemService(TelephonyManager.class);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "123");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ShadowMediaPlayer.State.PAUSED, recitation());
+
+        controller.destroy();
+        assertEquals(PhoneStateListener.LISTEN_NONE, shadowOf(telephony).getEventFlags());
     }
 
     @Test
