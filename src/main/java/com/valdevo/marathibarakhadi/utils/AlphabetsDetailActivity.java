@@ -445,13 +445,17 @@ public class AlphabetsDetailActivity extends BaseActivity {
             @Override
             public void onPreTransform(View page, float position) {
                 // Word pages (grids 2 and 3) have no clips.
-                if (audioIds == null || viewPager.getRealItem() == playingItem) {
+                if (audioIds == null) {
                     return;
                 }
                 // getRealItem maps the infinite pager's virtual index back to 0..count-1. For a
                 // seven-page set, a wrapped index ends up between 0 and 6, matching the seven day
                 // clips.
                 int realPosition = viewPager.getRealItem();
+                // The page's clip is already playing.
+                if (realPosition == playingItem) {
+                    return;
+                }
                 // The player is released before it is replaced. Without this, each swipe would
                 // leak a native MediaPlayer until the activity dies.
                 if (mediaPlayer != null) {
@@ -469,11 +473,14 @@ public class AlphabetsDetailActivity extends BaseActivity {
 
             @Override
             public void onPostTransform(View page, float position) {
-                if (audioIds == null || viewPager.getRealItem() == playingItem) {
+                if (audioIds == null) {
                     return;
                 }
                 // This repeats the pre-transform step for a page that it has not started.
                 int realPosition = viewPager.getRealItem();
+                if (realPosition == playingItem) {
+                    return;
+                }
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }
