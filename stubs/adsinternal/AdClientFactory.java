@@ -1,7 +1,5 @@
-// Stand-in for the Mobile Ads SDK's ad client factory (same as h4.al).
+// Stand-in for the Mobile Ads SDK's ad client factory.
 package adsinternal;
 
-import h4.al;
-
-public class AdClientFactory extends al {
+public class AdClientFactory {
 }

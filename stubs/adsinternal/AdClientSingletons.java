@@ -1,15 +1,12 @@
-// Stand-in for the Mobile Ads SDK's shared client objects (same as h4.cl, same factory).
+// Stand-in for the Mobile Ads SDK's holder of its shared client objects.
 package adsinternal;
 
-import h4.cl;
-
-public class AdClientSingletons extends cl {
-    public static final AdClientSingletons instance = new AdClientSingletons();
+public class AdClientSingletons {
+    public static final AdClientSingletons instance = new AdClientSingletons(new AdClientFactory());
 
     public final AdClientFactory clientFactory;
 
-    public AdClientSingletons() {
-        super(f.b);
-        clientFactory = b;
+    public AdClientSingletons(AdClientFactory clientFactory) {
+        this.clientFactory = clientFactory;
     }
 }

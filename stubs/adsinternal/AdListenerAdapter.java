@@ -1,11 +1,12 @@
-// Stand-in for the Mobile Ads SDK's wrapper of an AdListener (same as h4.ek).
+// Stand-in for the Mobile Ads SDK's wrapper of an AdListener.
 package adsinternal;
 
-import d3.b_2;
-import h4.ek;
+import com.google.android.gms.ads.AdListener;
 
-public class AdListenerAdapter extends ek {
-    public AdListenerAdapter(b_2 listener) {
-        super(listener);
+public class AdListenerAdapter {
+    public final AdListener listener;
+
+    public AdListenerAdapter(AdListener listener) {
+        this.listener = listener;
     }
 }

@@ -1,12 +1,29 @@
-// Stand-in for the Mobile Ads SDK's native ad loader builder (h4.sl implements it).
+// Stand-in for the Mobile Ads SDK's native ad loader builder. A loader it builds answers each load
+// on the main thread with one test ad (a headline only) for the native listener set so far.
 package adsinternal;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
 
-public interface AdLoaderBuilderService {
-    void addNativeAdListener(NativeAdListenerAdapter listener) throws RemoteException;
+public class AdLoaderBuilderService {
+    public NativeAdListenerAdapter nativeAdListener;
+    public AdListenerAdapter adListener;
 
-    AdLoaderService build() throws RemoteException;
+    public void addNativeAdListener(NativeAdListenerAdapter listener) throws RemoteException {
+        nativeAdListener = listener;
+    }
 
-    void setAdListener(AdListenerAdapter listener) throws RemoteException;
+    public void setAdListener(AdListenerAdapter listener) throws RemoteException {
+        adListener = listener;
+    }
+
+    public AdLoaderService build() throws RemoteException {
+        NativeAdListenerAdapter listener = nativeAdListener;
+        return request -> new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.listener.onNativeAdLoaded(new NativeAdImpl("Test Ad", null));
+            }
+        });
+    }
 }

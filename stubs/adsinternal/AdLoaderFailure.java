@@ -1,7 +1,5 @@
-// Stand-in for the Mobile Ads SDK's ad loader failure (same as h4.tn).
+// Stand-in for the Mobile Ads SDK's ad loader failure.
 package adsinternal;
 
-import h4.tn;
-
-public class AdLoaderFailure extends tn {
+public class AdLoaderFailure {
 }

@@ -3,12 +3,6 @@ package adsinternal;
 
 import android.os.RemoteException;
 
-import h4.ln;
-
 public interface AdLoaderService {
-    void N1(ln request) throws RemoteException;
-
-    default void loadAd(ln request) throws RemoteException {
-        N1(request);
-    }
+    void loadAd(AdRequestData request) throws RemoteException;
 }

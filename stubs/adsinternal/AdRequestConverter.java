@@ -1,16 +1,12 @@
-// Stand-in for the Mobile Ads SDK's request converter (same as h4.lk).
+// Stand-in for the Mobile Ads SDK's request converter; it hands the request on unchanged.
 package adsinternal;
 
 import android.content.Context;
 
-import h4.lk;
-import h4.ln;
-
-public class AdRequestConverter extends lk {
+public class AdRequestConverter {
     public static final AdRequestConverter instance = new AdRequestConverter();
-    public static final AdRequestConverter INSTANCE = instance;
 
-    public ln convert(Context context, ln request) {
-        return a(context, request);
+    public AdRequestData convert(Context context, AdRequestData request) {
+        return request;
     }
 }

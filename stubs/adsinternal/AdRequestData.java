@@ -1,10 +1,13 @@
-// Stand-in for the Mobile Ads SDK's ad request data (same as h4.ln).
+// Stand-in for the Mobile Ads SDK's ad request data.
 package adsinternal;
 
-import h4.kn;
+import java.util.HashSet;
+import java.util.Set;
 
-public class AdRequestData extends RequestData {
-    public AdRequestData(kn builder) {
-        super(builder);
+public class AdRequestData {
+    public final Set<String> testDevices;
+
+    public AdRequestData(AdRequestParams params) {
+        testDevices = new HashSet<>(params.testDevices);
     }
 }

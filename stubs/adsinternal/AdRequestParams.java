@@ -1,5 +1,9 @@
-// Stand-in for the Mobile Ads SDK's ad request builder (same as h4.kn).
+// Stand-in for the Mobile Ads SDK's ad request builder.
 package adsinternal;
 
-public class AdRequestParams extends RequestDataBuilder {
+import java.util.HashSet;
+import java.util.Set;
+
+public class AdRequestParams {
+    public final Set<String> testDevices = new HashSet<>();
 }

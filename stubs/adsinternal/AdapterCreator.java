@@ -1,7 +1,5 @@
-// Stand-in for the Mobile Ads SDK's mediation adapter creator (same as h4.nw).
+// Stand-in for the Mobile Ads SDK's mediation adapter creator.
 package adsinternal;
 
-import h4.nw;
-
-public class AdapterCreator extends nw {
+public class AdapterCreator {
 }

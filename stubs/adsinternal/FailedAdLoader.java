@@ -1,10 +1,14 @@
-// Stand-in for the Mobile Ads SDK's loader used when building failed (same as h4.sn).
+// Stand-in for the Mobile Ads SDK's loader used when building failed; it loads nothing.
 package adsinternal;
 
-import h4.sn;
+public class FailedAdLoader implements AdLoaderService {
+    public final AdLoaderFailure failure;
 
-public class FailedAdLoader extends sn {
     public FailedAdLoader(AdLoaderFailure failure) {
-        super(failure);
+        this.failure = failure;
+    }
+
+    @Override
+    public void loadAd(AdRequestData request) {
     }
 }

@@ -1,62 +1,60 @@
-// Stand-in for the Mobile Ads SDK's native ad implementation (same as h4.uy); this one has only a
-// headline and an optional icon.
+// Stand-in for the Mobile Ads SDK's native ad implementation; this one has only a headline and an
+// optional icon (null when it has none).
 package adsinternal;
 
 import android.graphics.drawable.Drawable;
 
-import h4.uy;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public class NativeAdImpl extends uy {
+public class NativeAdImpl extends NativeAd {
     public final Icon icon;
     private final String headline;
 
     public NativeAdImpl(String headline, Icon icon) {
-        super(icon);
         this.icon = icon;
         this.headline = headline;
     }
 
     @Override
-    public String a() {
+    public String getAdvertiser() {
         return null;
     }
 
     @Override
-    public String b() {
+    public String getBody() {
         return null;
     }
 
     @Override
-    public String c() {
+    public String getCallToAction() {
         return null;
     }
 
     @Override
-    public String d() {
+    public String getHeadline() {
         return headline;
     }
 
     @Override
-    public String e() {
+    public String getPrice() {
         return null;
     }
 
     @Override
-    public Double f() {
+    public Double getStarRating() {
         return null;
     }
 
     @Override
-    public String g() {
+    public String getStore() {
         return null;
     }
 
-    /** The icon image (same as uy.Image). */
-    public static class Icon extends uy.Image {
+    /** An image asset of the ad. */
+    public static class Icon {
         public final Drawable drawable;
 
         public Icon(Drawable drawable) {
-            super(drawable);
             this.drawable = drawable;
         }
     }

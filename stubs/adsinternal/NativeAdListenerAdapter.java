@@ -1,11 +1,12 @@
-// Stand-in for the Mobile Ads SDK's wrapper of a native ad listener (same as h4.vy).
+// Stand-in for the Mobile Ads SDK's wrapper of a native ad listener.
 package adsinternal;
 
-import h4.vy;
-import q3.c_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public class NativeAdListenerAdapter extends vy {
-    public NativeAdListenerAdapter(c_2.c_3 listener) {
-        super(listener);
+public class NativeAdListenerAdapter {
+    public final NativeAd.OnNativeAdLoadedListener listener;
+
+    public NativeAdListenerAdapter(NativeAd.OnNativeAdLoadedListener listener) {
+        this.listener = listener;
     }
 }

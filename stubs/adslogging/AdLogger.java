@@ -1,14 +1,14 @@
-// Stand-in for the Mobile Ads SDK's logging helper (same as l3.s0_2).
+// Stand-in for the Mobile Ads SDK's logging helper.
 package adslogging;
 
-import l3.s0_2;
+import android.util.Log;
 
-public class AdLogger extends s0_2 {
+public class AdLogger {
     public static void logWarning(String message, Throwable e) {
-        j(message, e);
+        Log.w("Ads", message, e);
     }
 
     public static void logError(String message, Throwable e) {
-        g(message, e);
+        Log.e("Ads", message, e);
     }
 }

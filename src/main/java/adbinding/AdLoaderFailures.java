@@ -1,12 +1,12 @@
 package adbinding;
 
 import adsinternal.AdLoaderFailure;
-import l3.s0_2;
+import adslogging.AdLogger;
 
-/** Logs a failed ad loader build and returns the failure (as z1.b_2, in these types). */
+/** Logs a failed ad loader build and returns the failure. */
 public class AdLoaderFailures {
     public static AdLoaderFailure create(String message, Throwable e) {
-        s0_2.g(message, e);
+        AdLogger.logError(message, e);
         return new AdLoaderFailure();
     }
 }

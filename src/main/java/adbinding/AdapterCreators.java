@@ -2,11 +2,10 @@ package adbinding;
 
 import adsinternal.AdClientFactory;
 import adsinternal.AdapterCreator;
-import adsupport.AdapterFactory;
 
-/** Makes the mediation adapter creator for the ad client factory (as z1.c_2). */
+/** Makes the mediation adapter creator for the ad client factory. */
 public class AdapterCreators {
     public static AdapterCreator create(AdClientFactory clientFactory) {
-        return AdapterFactory.create(clientFactory);
+        return new AdapterCreator();
     }
 }

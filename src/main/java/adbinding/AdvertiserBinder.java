@@ -2,13 +2,13 @@ package adbinding;
 
 import android.widget.TextView;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import nativeads.LoadedNativeAd;
-
-/** Sets the advertiser text and shows the advertiser view (z1.l_2). */
+/** Sets the advertiser text and shows the advertiser view. */
 public class AdvertiserBinder {
-    public static void bind(LoadedNativeAd ad, TextView advertiser, NativeAdView adView, int visibility) {
-        z1.l_2.a(ad, advertiser, adView, visibility);
+    public static void bind(NativeAd ad, TextView advertiser, NativeAdView adView, int visibility) {
+        advertiser.setText(ad.getAdvertiser());
+        adView.getAdvertiserView().setVisibility(visibility);
     }
 }

@@ -4,9 +4,11 @@ import android.view.View;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-/** Shows the ad's call-to-action view with the given visibility and returns it (z1.e_2). */
+/** Shows the ad's call-to-action view with the given visibility and returns it. */
 public class CallToActionViews {
     public static View show(NativeAdView adView, int visibility) {
-        return z1.e_2.a(adView, visibility);
+        View view = adView.getCallToActionView();
+        view.setVisibility(visibility);
+        return view;
     }
 }

@@ -2,11 +2,12 @@ package adbinding;
 
 import android.widget.TextView;
 
-import nativeads.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-/** Sets the headline text and returns the ad's body (z1.i_2). */
+/** Sets the headline text and returns the ad's body (null when it has none). */
 public class HeadlineBinder {
-    public static String bind(LoadedNativeAd ad, TextView headline) {
-        return z1.i_2.a(ad, headline);
+    public static String bind(NativeAd ad, TextView headline) {
+        headline.setText(ad.getHeadline());
+        return ad.getBody();
     }
 }

@@ -5,9 +5,10 @@ import android.widget.ImageView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-/** Sets the icon image and shows the icon view (z1.j_2). */
+/** Sets the icon image and shows the icon view. */
 public class IconBinder {
     public static void bind(ImageView icon, Drawable drawable, NativeAdView adView, int visibility) {
-        z1.j_2.a(icon, drawable, adView, visibility);
+        icon.setImageDrawable(drawable);
+        adView.getIconView().setVisibility(visibility);
     }
 }

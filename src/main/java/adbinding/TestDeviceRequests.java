@@ -5,7 +5,7 @@ import java.util.Set;
 import adsinternal.AdRequestData;
 import adsinternal.AdRequestParams;
 
-/** Adds a test device id to the request params and builds the request (as z1.a_2, in these types). */
+/** Adds a test device id to the request params and builds the request. */
 public class TestDeviceRequests {
     public static AdRequestData build(Set<String> testDevices, String deviceId, AdRequestParams params) {
         testDevices.add(deviceId);

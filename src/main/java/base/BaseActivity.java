@@ -5,8 +5,14 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.valdevo.marathibarakhadi.R;
+
 
 /**
  * Base of the detail screens: holds their back dispatcher and the interstitial shown on leaving.
@@ -14,7 +20,7 @@ import com.valdevo.marathibarakhadi.R;
 public class BaseActivity extends AppCompatActivity {
 
     /** The shared interstitial; null until loaded and again once shown. */
-    public static m3.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     /** The screen most recently resumed, the one showAdd() closes. */
     public static BaseActivity current;
 
@@ -36,14 +42,14 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public final void loadInterstitial() {
-        m3.a_2.a(this, getString(R.string.gridintertital), new AdRequest.Builder().build(), new m3.b_2() {
+        InterstitialAd.load(this, getString(R.string.gridintertital), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(m3.a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
             }
 
             @Override
-            public void a(d3.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
         });
@@ -59,22 +65,22 @@ public class BaseActivity extends AppCompatActivity {
             activity.finish();
             return;
         }
-        interstitialAd.b(new d3.i_2() {
+        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 activity.finish();
             }
 
             @Override
-            public void b(d3.a_2 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 activity.finish();
             }
 
             @Override
-            public void c() {
+            public void onAdShowedFullScreenContent() {
                 interstitialAd = null;
             }
         });
-        interstitialAd.d(activity);
+        interstitialAd.show(activity);
     }
 }

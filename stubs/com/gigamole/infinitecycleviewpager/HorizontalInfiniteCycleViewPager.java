@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import cyclepager.PageTransformListener;
-
 public class HorizontalInfiniteCycleViewPager extends ViewPager {
     public HorizontalInfiniteCycleViewPager(Context context) {
         super(context);
@@ -23,7 +21,7 @@ public class HorizontalInfiniteCycleViewPager extends ViewPager {
         return adapter == null ? 0 : getCurrentItem() % adapter.getCount();
     }
 
-    public void setOnInfiniteCyclePageTransformListener(PageTransformListener listener) {
+    public void setOnInfiniteCyclePageTransformListener(OnInfiniteCyclePageTransformListener listener) {
         setPageTransformer(false, (page, position) -> {
             listener.onPreTransform(page, position);
             listener.onPostTransform(page, position);

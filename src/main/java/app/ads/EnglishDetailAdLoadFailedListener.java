@@ -4,16 +4,16 @@ import android.util.Log;
 
 import com.valdevo.marathibarakhadi.engvarnmala.EnglishVrnamalaDetail;
 
-import d3.b_2;
-import d3.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public class EnglishDetailAdLoadFailedListener extends b_2 {
+public class EnglishDetailAdLoadFailedListener extends AdListener {
 
     public EnglishDetailAdLoadFailedListener(EnglishVrnamalaDetail activity) {
     }
 
     @Override
-    public void c(j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
     }
 }

@@ -1,6 +1,8 @@
 package app.ads;
 
+import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,68 +11,71 @@ import android.widget.TextView;
 
 import com.valdevo.marathibarakhadi.R;
 import com.valdevo.marathibarakhadi.engvarnmala.EnglishVrnamalaDetail;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import h4.uy;
+import adbinding.AdvertiserBinder;
+import adbinding.AssetViews;
+import adbinding.BodyViews;
+import adbinding.CallToActionViews;
+import adbinding.HeadlineBinder;
+import adbinding.IconBinder;
+import adbinding.PriceViews;
+import adbinding.RatingBinder;
+import adbinding.StoreViews;
+import adsinternal.NativeAdImpl;
 
-import q3.c_2;
-
-import z1.i_2;
-import z1.j_2;
-import z1.k_2;
-import z1.l_2;
-
-public class EnglishDetailNativeAdRenderer implements c_2.c_3 {
+public class EnglishDetailNativeAdRenderer implements NativeAd.OnNativeAdLoadedListener {
     public final EnglishVrnamalaDetail activity;
 
-    public EnglishDetailNativeAdRenderer(EnglishVrnamalaDetail englishVarnmala) {
-        this.activity = englishVarnmala;
+    public EnglishDetailNativeAdRenderer(EnglishVrnamalaDetail activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void a(c_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
 
-        NativeAdView nativeAdView = (NativeAdView) ((LayoutInflater) this.activity.getApplicationContext().getSystemService("layout_inflater")).inflate(R.layout.layout, null);
+        NativeAdView nativeAdView = (NativeAdView) ((LayoutInflater) this.activity.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout, null);
         FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder);
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
         nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
-        if (i_2.a(nativeAd, (TextView) z1.h_2.a(nativeAdView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
-            nativeAdView.getBodyView().setVisibility(4);
+        if (HeadlineBinder.bind(nativeAd, (TextView) AssetViews.register(nativeAdView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
+            nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) z1.d_2.a(nativeAdView, 0)).setText(nativeAd.b());
+            ((TextView) BodyViews.show(nativeAdView, View.VISIBLE)).setText(nativeAd.getBody());
         }
-        if (nativeAd.c() == null) {
-            nativeAdView.getCallToActionView().setVisibility(4);
+        if (nativeAd.getCallToAction() == null) {
+            nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) z1.e_2.a(nativeAdView, 0)).setText(nativeAd.c());
+            ((Button) CallToActionViews.show(nativeAdView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
-        uy nativeAdImpl = (uy) nativeAd;
-        if (nativeAdImpl.c == null) {
-            nativeAdView.getIconView().setVisibility(8);
+        NativeAdImpl nativeAdImpl = (NativeAdImpl) nativeAd;
+        if (nativeAdImpl.icon == null) {
+            nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            j_2.a((ImageView) nativeAdView.getIconView(), nativeAdImpl.c.b, nativeAdView, 0);
+            IconBinder.bind((ImageView) nativeAdView.getIconView(), nativeAdImpl.icon.drawable, nativeAdView, View.VISIBLE);
         }
-        if (nativeAd.e() == null) {
-            nativeAdView.getPriceView().setVisibility(4);
+        if (nativeAd.getPrice() == null) {
+            nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) z1.f_2.a(nativeAdView, 0)).setText(nativeAd.e());
+            ((TextView) PriceViews.show(nativeAdView, View.VISIBLE)).setText(nativeAd.getPrice());
         }
-        if (nativeAd.g() == null) {
-            nativeAdView.getStoreView().setVisibility(4);
+        if (nativeAd.getStore() == null) {
+            nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) z1.g_2.a(nativeAdView, 0)).setText(nativeAd.g());
+            ((TextView) StoreViews.show(nativeAdView, View.VISIBLE)).setText(nativeAd.getStore());
         }
-        if (nativeAd.f() == null) {
-            nativeAdView.getStarRatingView().setVisibility(4);
+        if (nativeAd.getStarRating() == null) {
+            nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            k_2.a(nativeAd, (RatingBar) nativeAdView.getStarRatingView(), nativeAdView, 0);
+            RatingBinder.bind(nativeAd, (RatingBar) nativeAdView.getStarRatingView(), nativeAdView, View.VISIBLE);
         }
-        if (nativeAd.a() == null) {
-            nativeAdView.getAdvertiserView().setVisibility(4);
+        if (nativeAd.getAdvertiser() == null) {
+            nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            l_2.a(nativeAd, (TextView) nativeAdView.getAdvertiserView(), nativeAdView, 0);
+            AdvertiserBinder.bind(nativeAd, (TextView) nativeAdView.getAdvertiserView(), nativeAdView, View.VISIBLE);
         }
         nativeAdView.setNativeAd(nativeAd);
         frameLayout.removeAllViews();

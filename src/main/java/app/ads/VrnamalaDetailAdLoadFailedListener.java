@@ -4,16 +4,16 @@ import android.util.Log;
 
 import com.valdevo.marathibarakhadi.engvarnmala.VrnamalaDetail;
 
-import d3.b_2;
-import d3.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public class VrnamalaDetailAdLoadFailedListener extends b_2 {
+public class VrnamalaDetailAdLoadFailedListener extends AdListener {
 
     public VrnamalaDetailAdLoadFailedListener(VrnamalaDetail activity) {
     }
 
     @Override
-    public void c(j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
     }
 }

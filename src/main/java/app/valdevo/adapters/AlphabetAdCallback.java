@@ -2,7 +2,10 @@ package app.valdevo.adapters;
 
 import android.util.Log;
 
-public class AlphabetAdCallback extends d3.i_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class AlphabetAdCallback extends FullScreenContentCallback {
 
     public final AlphabetAdapter owner;
 
@@ -11,7 +14,7 @@ public class AlphabetAdCallback extends d3.i_2 {
     }
 
     @Override
-    public void b(d3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // The ad did not show, so no dismissal will come: the failed ad is dropped, the tapped
         // letter opens now and a replacement loads.
         owner.interstitialAd = null;
@@ -21,7 +24,7 @@ public class AlphabetAdCallback extends d3.i_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Cleared once shown so the same ad is not shown twice; a new one is loaded only on
         // dismissal.
         owner.interstitialAd = null;
@@ -29,7 +32,7 @@ public class AlphabetAdCallback extends d3.i_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Navigation waits until the ad is dismissed, using the index stored when the click held
         // back navigation.
         AlphabetAdapter.openDetail(owner, owner.selectedIndex);

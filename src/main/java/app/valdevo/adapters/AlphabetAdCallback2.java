@@ -2,10 +2,13 @@ package app.valdevo.adapters;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Ad lifecycle for the letter grid: opens the remembered item after the ad is dismissed.
  */
-public class AlphabetAdCallback2 extends d3.i_2 {
+public class AlphabetAdCallback2 extends FullScreenContentCallback {
 
     public final VarnmalaAdapter host;
     public AlphabetAdCallback2(VarnmalaAdapter parent) {
@@ -13,7 +16,7 @@ public class AlphabetAdCallback2 extends d3.i_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         VarnmalaAdapter adapter = host;
         VarnmalaAdapter.openItem(adapter, adapter.selectedPosition);
         // Requests a replacement ad, since a shown interstitial cannot be reused.
@@ -23,19 +26,19 @@ public class AlphabetAdCallback2 extends d3.i_2 {
     }
 
     @Override
-    public void b(d3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when ad fails to show. No dismissal will come, so the failed ad is dropped, the
         // tapped item opens now and a replacement loads.
-        host.adView = null;
+        host.interstitialAd = null;
         VarnmalaAdapter.openItem(host, host.selectedPosition);
         host.loadAd();
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when the ad is shown.
-        host.adView = null ;
+        host.interstitialAd = null ;
         Log.d("TAG", "The ad was shown.");
     }
 }

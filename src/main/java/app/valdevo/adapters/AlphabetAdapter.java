@@ -14,6 +14,11 @@ import com.valdevo.marathibarakhadi.R;
 import com.valdevo.marathibarakhadi.engvarnmala.EnglishVrnamalaDetail;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 public class AlphabetAdapter extends RecyclerView.Adapter<AlphabetAdapter.AlphabetViewHolder> {
 
     
@@ -21,7 +26,7 @@ public class AlphabetAdapter extends RecyclerView.Adapter<AlphabetAdapter.Alphab
     public String[] titles, letters;
     public int[] images;
     public AppCompatActivity activity;
-    public m3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int clickCount;
     public TextToSpeech tts;
     public int selectedIndex;
@@ -87,25 +92,25 @@ public class AlphabetAdapter extends RecyclerView.Adapter<AlphabetAdapter.Alphab
     }
 
     public final void loadInterstitial() {
-        d3.e_2 adRequest = new d3.e_2(new d3.e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
 
         // Load a new interstitial ad.
         String adUnit = activity.getString(R.string.listintertital);
-        m3.a_2.a(activity, adUnit, adRequest,
-                new m3.b_2() {
+        InterstitialAd.load(activity, adUnit, adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(m3.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // Set only when loading succeeds; on failure it stays null and clicks go
                         // straight to the detail screen.
                         interstitialAd = ad;
-                        interstitialAd.b(new AlphabetAdCallback(AlphabetAdapter.this));
+                        interstitialAd.setFullScreenContentCallback(new AlphabetAdCallback(AlphabetAdapter.this));
                         Log.i("ContentValues", "onAdLoaded");
                     }
 
                     @Override
-                    public void a(d3.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
                 });

@@ -21,7 +21,7 @@ public class AlphabetClickListener implements View.OnClickListener {
         // From the second click on, the first click with a loaded ad shows it, and navigation
         // waits for its dismissal; without a loaded ad the click opens the letter at once.
         if (adapter.clickCount >= 2 && adapter.interstitialAd != null) {
-            adapter.interstitialAd.d(adapter.activity);
+            adapter.interstitialAd.show(adapter.activity);
             adapter.clickCount = 0;
             return;
         }

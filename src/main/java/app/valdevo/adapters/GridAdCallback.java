@@ -2,7 +2,10 @@ package app.valdevo.adapters;
 
 import android.util.Log;
 
-public class GridAdCallback extends d3.i_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class GridAdCallback extends FullScreenContentCallback {
 
     public final GridAdapter owner;
 
@@ -11,7 +14,7 @@ public class GridAdCallback extends d3.i_2 {
     }
 
     @Override
-    public void b(d3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // The ad did not show, so no dismissal will come: the failed ad is dropped, the tapped
         // category opens now and a replacement loads.
         owner.interstitialAd = null;
@@ -21,14 +24,14 @@ public class GridAdCallback extends d3.i_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Cleared once shown so the same ad is not reused; a replacement loads on dismissal.
         owner.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Navigation deferred until the ad closes, using the category recorded by the tap.
         GridAdapter.openCategory(owner, owner.selectedIndex);
         owner.loadInterstitial();

@@ -22,6 +22,11 @@ import com.valdevo.marathibarakhadi.poem.PoemActivity;
 import com.valdevo.marathibarakhadi.utils.AlphabetsDetailActivity;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder> {
 
     
@@ -42,7 +47,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
             R.raw.ics18, R.raw.ics19, R.raw.ics20, R.raw.ics21, R.raw.ics22, R.raw.ics23, R.raw.ics24,
             R.raw.ics25, R.raw.ics26, R.raw.ics27, R.raw.ics28, R.raw.ics29, R.raw.ics30, R.raw.ic31, R.raw.ic32,
     };
-    public m3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public static class GridViewHolder extends RecyclerView.ViewHolder {
 
@@ -91,23 +96,23 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
     }
 
     public final void loadInterstitial() {
-        d3.e_2 adRequest = new d3.e_2(new d3.e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
 
         // Load a new interstitial ad.
         String adUnit = activity.getString(R.string.gridintertital);
-        m3.a_2.a(activity, adUnit, adRequest,
-                new m3.b_2() {
+        InterstitialAd.load(activity, adUnit, adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(m3.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.b(new GridAdCallback(GridAdapter.this));
+                        interstitialAd.setFullScreenContentCallback(new GridAdCallback(GridAdapter.this));
                         Log.i("ContentValues", "onAdLoaded");
                     }
 
                     @Override
-                    public void a(d3.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
                 });

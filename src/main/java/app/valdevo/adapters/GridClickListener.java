@@ -41,7 +41,7 @@ public class GridClickListener implements View.OnClickListener {
                 // From the third tap on, the first tap with a loaded ad shows it; navigation then
                 // waits for dismissal. Without a loaded ad the tap opens the category at once.
                 if (adapter.tapCount >= 3 && adapter.interstitialAd != null) {
-                    adapter.interstitialAd.d(adapter.activity);
+                    adapter.interstitialAd.show(adapter.activity);
                     adapter.tapCount = 0;
                     return;
                 }

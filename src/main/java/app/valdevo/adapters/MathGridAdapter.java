@@ -17,6 +17,11 @@ import com.valdevo.marathibarakhadi.math.AddSubDivActivity;
 import com.valdevo.marathibarakhadi.math.Arrangingasecdesc;
 import com.valdevo.marathibarakhadi.math.FindNumberAcivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Grid of math exercises; each tap opens an exercise screen, and every third tap shows a loaded
  * interstitial first instead.
@@ -27,7 +32,7 @@ public class MathGridAdapter extends RecyclerView.Adapter<MathGridAdapter.MathGr
     public String[] labels;
     public int[] images ;
     public int clickCount; // Tracks number of item clicks
-    public m3.a_2 adView; // Loaded ad, null while none is ready
+    public InterstitialAd interstitialAd; // Loaded ad, null while none is ready
     public int selectedPosition = 0; // Track selected position
 
     /**
@@ -67,24 +72,24 @@ public class MathGridAdapter extends RecyclerView.Adapter<MathGridAdapter.MathGr
         return labels == null ? 0 : labels.length;
     }
     /**
-     * Loads a fresh interstitial; adView stays null until it arrives, so the third tap skips the
-     * ad and opens the item.
+     * Loads a fresh interstitial; interstitialAd stays null until it arrives, so the third tap skips
+     * the ad and opens the item.
      */
     public final void loadAd() {
-        d3.e_2 adRequest = new d3.e_2(new d3.e_2.a_2());
-        m3.a_2.a(activity, activity.getString(R.string.gridintertital), adRequest, new m3.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(activity, activity.getString(R.string.gridintertital), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(@NonNull d3.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
-                adView = null ;
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
+                interstitialAd = null ;
             }
 
             @Override
-            public void b( m3.a_2 interstitialAd) {
-                adView = interstitialAd ;
+            public void onAdLoaded( InterstitialAd ad) {
+                interstitialAd = ad ;
                 // The callback opens the remembered item after the ad closes and loads the next
                 // ad.
-                adView.b(new MenuAdCallback(new MenuAdOwner(MathGridAdapter.this)));
+                interstitialAd.setFullScreenContentCallback(new MenuAdCallback(new MenuAdOwner(MathGridAdapter.this)));
                 Log.i("ContentValues", "onAdLoaded");
             }
         });

@@ -19,8 +19,8 @@ public class MathGridClickListener implements View.OnClickListener {
 
         // From the third tap on, the first tap with a ready ad shows it; without one the tap opens
         // the item and the count keeps rising until an ad has loaded.
-        if (adapter.clickCount >= 3 && adapter.adView != null) {
-            adapter.adView.d(adapter.activity);
+        if (adapter.clickCount >= 3 && adapter.interstitialAd != null) {
+            adapter.interstitialAd.show(adapter.activity);
             // The item opens later from the ad callback, using the selectedPosition set above.
             adapter.clickCount = 0; // Reset click count
         } else {

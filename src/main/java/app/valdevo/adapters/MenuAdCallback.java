@@ -2,7 +2,10 @@ package app.valdevo.adapters;
 
 import android.util.Log;
 
-public class MenuAdCallback extends d3.i_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class MenuAdCallback extends FullScreenContentCallback {
 
     public final MathGridAdapter.MenuAdOwner owner;
 
@@ -11,24 +14,24 @@ public class MenuAdCallback extends d3.i_2 {
     }
 
     @Override
-    public void b(d3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // The ad did not show, so no dismissal will come: the failed ad is dropped, the tapped
         // item opens now and a replacement loads.
-        owner.adapter.adView = null;
+        owner.adapter.interstitialAd = null;
         MathGridAdapter.openItem(owner.adapter, owner.adapter.selectedPosition);
         owner.adapter.loadAd();
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Cleared once shown so a fresh ad is loaded after dismissal.
-        owner.adapter.adView = null;
+        owner.adapter.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Navigation waits for dismissal and uses the position saved on the adapter.
         MathGridAdapter.openItem(owner.adapter, owner.adapter.selectedPosition);
         owner.adapter.loadAd();

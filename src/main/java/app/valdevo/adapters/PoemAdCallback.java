@@ -2,10 +2,13 @@ package app.valdevo.adapters;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Ad lifecycle for the poem list: opening the tapped poem is deferred until the ad closes.
  */
-public class PoemAdCallback extends d3.i_2 {
+public class PoemAdCallback extends FullScreenContentCallback {
 
     public final PoemAdapter host;
     public PoemAdCallback(PoemAdapter parent) {
@@ -13,7 +16,7 @@ public class PoemAdCallback extends d3.i_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         PoemAdapter adapter = host;
         PoemAdapter.openPoem(adapter, adapter.selectedPosition);
         // Each ad shows once, so a new one is requested after dismissal.
@@ -23,19 +26,19 @@ public class PoemAdCallback extends d3.i_2 {
     }
 
     @Override
-    public void b(d3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when ad fails to show. No dismissal will come, so the failed ad is dropped, the
         // tapped poem opens now and a replacement loads.
-        host.adView = null;
+        host.interstitialAd = null;
         PoemAdapter.openPoem(host, host.selectedPosition);
         host.loadAd();
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when the ad is shown.
-        host.adView = null ;
+        host.interstitialAd = null ;
         Log.d("TAG", "The ad was shown.");
     }
 }

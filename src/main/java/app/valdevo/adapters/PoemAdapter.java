@@ -15,11 +15,16 @@ import com.valdevo.marathibarakhadi.poem.PoemDeatil;
 
 import java.util.ArrayList;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Numbered poem list; every third tap shows an interstitial before opening the poem.
  */
 public class PoemAdapter extends RecyclerView.Adapter<PoemAdapter.PoemHolder> {
-    public m3.a_2 adView; // Loaded ad, null while none is ready
+    public InterstitialAd interstitialAd; // Loaded ad, null while none is ready
     public AppCompatActivity activity;
     public ArrayList<String> poems;
     public int clickCount; // Tracks number of item clicks
@@ -70,22 +75,22 @@ public class PoemAdapter extends RecyclerView.Adapter<PoemAdapter.PoemHolder> {
 
     }
     /**
-     * Replaces adView on success; on failure it stays null and taps open poems directly.
+     * Replaces interstitialAd on success; on failure it stays null and taps open poems directly.
      */
     public final void loadAd() {
 
-        d3.e_2 adRequest = new d3.e_2(new d3.e_2.a_2());
-        m3.a_2.a(activity, activity.getString(R.string.listintertital), adRequest, new m3.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(activity, activity.getString(R.string.listintertital), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(@NonNull d3.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
-                adView = null ;
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
+                interstitialAd = null ;
             }
 
             @Override
-            public void b( m3.a_2 interstitialAd) {
-                adView = interstitialAd ;
-                adView.b(new PoemAdCallback(PoemAdapter.this));
+            public void onAdLoaded( InterstitialAd ad) {
+                interstitialAd = ad ;
+                interstitialAd.setFullScreenContentCallback(new PoemAdCallback(PoemAdapter.this));
                 Log.i("ContentValues", "onAdLoaded");
             }
         });

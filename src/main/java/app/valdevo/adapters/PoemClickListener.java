@@ -16,8 +16,8 @@ public class PoemClickListener implements View.OnClickListener {
         adapter.clickCount++;
         adapter.selectedPosition = position;
         // The poem opens from the ad callback after dismissal, not here.
-        if (adapter.clickCount >= 3 && adapter.adView != null) {
-            adapter.adView.d(adapter.activity);
+        if (adapter.clickCount >= 3 && adapter.interstitialAd != null) {
+            adapter.interstitialAd.show(adapter.activity);
             adapter.clickCount = 0; // Reset click count
         } else {
             PoemAdapter.openPoem(adapter, adapter.selectedPosition);

@@ -18,6 +18,11 @@ import com.valdevo.marathibarakhadi.engvarnmala.VrnamalaDetail;
 import com.valdevo.marathibarakhadi.number.PadheDetails;
 import com.valdevo.marathibarakhadi.utils.ValdevoDetailActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Letter grid whose target screen depends on the static EnglishVarnmala.categoryIndex.
  */
@@ -28,7 +33,7 @@ public class VarnmalaAdapter extends RecyclerView.Adapter<VarnmalaAdapter.Varnma
     public int[] images ;
     public TextToSpeech speech;
     public int clickCount; // Tracks number of item clicks
-    public m3.a_2 adView; // Loaded ad, null while none is ready
+    public InterstitialAd interstitialAd; // Loaded ad, null while none is ready
     public int selectedPosition = 0; // Track selected position
 
     public VarnmalaAdapter(AppCompatActivity localDataSet, String[] algo , int[] images1) {
@@ -83,18 +88,18 @@ public class VarnmalaAdapter extends RecyclerView.Adapter<VarnmalaAdapter.Varnma
      */
     public final void loadAd() {
 
-        d3.e_2 adRequest = new d3.e_2(new d3.e_2.a_2());
-        m3.a_2.a(activity, activity.getString(R.string.listintertital), adRequest, new m3.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(activity, activity.getString(R.string.listintertital), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(@NonNull d3.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
-                adView = null ;
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
+                interstitialAd = null ;
             }
 
             @Override
-            public void b( m3.a_2 interstitialAd) {
-                adView = interstitialAd ;
-                adView.b(new AlphabetAdCallback2(VarnmalaAdapter.this));
+            public void onAdLoaded( InterstitialAd ad) {
+                interstitialAd = ad ;
+                interstitialAd.setFullScreenContentCallback(new AlphabetAdCallback2(VarnmalaAdapter.this));
                 Log.i("ContentValues", "onAdLoaded");
             }
         });

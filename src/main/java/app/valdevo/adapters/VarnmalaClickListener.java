@@ -19,8 +19,8 @@ public class VarnmalaClickListener implements View.OnClickListener {
 
         // From the third click on, the first click with a ready ad shows it, and the item opens
         // only after the ad is dismissed.
-        if (adapter.clickCount >= 3 && adapter.adView != null) {
-            adapter.adView.d(adapter.activity);
+        if (adapter.clickCount >= 3 && adapter.interstitialAd != null) {
+            adapter.interstitialAd.show(adapter.activity);
             adapter.clickCount = 0; // Reset click count
         } else {
             VarnmalaAdapter.openItem(adapter, position);

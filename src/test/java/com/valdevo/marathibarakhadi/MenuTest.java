@@ -36,6 +36,9 @@ import java.time.Duration;
 import app.valdevo.adapters.GridAdCallback;
 import app.valdevo.adapters.GridAdapter;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
     MainActivity menu;
@@ -110,10 +113,10 @@ public class MenuTest {
         tap(2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         tap(6);
-        m3.a_2 failing = new m3.a_2() {
+        InterstitialAd failing = new InterstitialAd() {
             @Override
-            public void d(Activity activity) {
-                new GridAdCallback(adapter).b(new d3.a_2());
+            public void show(Activity activity) {
+                new GridAdCallback(adapter).onAdFailedToShowFullScreenContent(new AdError());
             }
         };
         adapter.interstitialAd = failing;

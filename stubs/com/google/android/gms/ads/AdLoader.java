@@ -4,76 +4,76 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.common.internal.Preconditions;
 
+import adsinternal.AdClientFactory;
+import adsinternal.AdClientSingletons;
+import adsinternal.AdListenerAdapter;
+import adsinternal.AdLoaderBuilderService;
+import adsinternal.AdLoaderBuilderTask;
+import adsinternal.AdLoaderFailure;
 import adsinternal.AdLoaderService;
-import adsupport.AdLoaderFailure;
-import adsupport.AdapterFactory;
-import d3.b_2;
-import h4.al;
-import h4.cl;
-import h4.ek;
-import h4.lk;
-import h4.sl;
-import h4.sn;
-import h4.vy;
-import h4.yk;
-import l3.s0_2;
-import q3.c_2;
+import adsinternal.AdRequestConverter;
+import adsinternal.AdapterCreator;
+import adsinternal.FailedAdLoader;
+import adsinternal.NativeAdListenerAdapter;
+import adslogging.AdLogger;
 
 public class AdLoader {
-    public final lk a;
-    public final Context b;
-    public final AdLoaderService c;
+    public final AdRequestConverter requestConverter;
+    public final Context context;
+    public final AdLoaderService loaderService;
 
-    public AdLoader(Context context, AdLoaderService loader, lk converter) {
-        this.a = converter;
-        this.b = context;
-        this.c = loader;
+    public AdLoader(Context context, AdLoaderService loader, AdRequestConverter converter) {
+        this.requestConverter = converter;
+        this.context = context;
+        this.loaderService = loader;
     }
 
     public void loadAd(AdRequest request) {
         try {
-            c.N1(a.a(b, request.a));
+            loaderService.loadAd(requestConverter.convert(context, request.requestData));
         } catch (RemoteException e) {
-            s0_2.g("Failed to load ad.", e);
+            AdLogger.logError("Failed to load ad.", e);
         }
     }
 
     public static class Builder {
         private final Context context;
-        private final sl builder;
+        private final AdLoaderBuilderService builder;
 
         public Builder(Context context, String adUnitId) {
             Preconditions.checkNotNull(context, "context cannot be null");
             this.context = context;
-            al clientFactory = cl.f.b;
-            this.builder = new yk(clientFactory, context, adUnitId, AdapterFactory.create(clientFactory)).d(context, false);
+            AdClientFactory clientFactory = AdClientSingletons.instance.clientFactory;
+            this.builder = new AdLoaderBuilderTask(clientFactory, context, adUnitId, new AdapterCreator()).execute(context, false);
         }
 
-        public Builder forUnifiedNativeAd(c_2.c_3 listener) {
+        public Builder forUnifiedNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             try {
-                builder.w0(new vy(listener));
+                builder.addNativeAdListener(new NativeAdListenerAdapter(listener));
             } catch (RemoteException e) {
-                s0_2.j("Failed to add google native ad listener", e);
+                AdLogger.logWarning("Failed to add google native ad listener", e);
             }
             return this;
         }
 
-        public Builder withAdListener(b_2 listener) {
+        public Builder withAdListener(AdListener listener) {
             try {
-                builder.f3(new ek(listener));
+                builder.setAdListener(new AdListenerAdapter(listener));
             } catch (RemoteException e) {
-                s0_2.j("Failed to set AdListener.", e);
+                AdLogger.logWarning("Failed to set AdListener.", e);
             }
             return this;
         }
 
         public AdLoader build() {
             try {
-                return new AdLoader(context, builder.b(), lk.a);
+                return new AdLoader(context, builder.build(), AdRequestConverter.instance);
             } catch (RemoteException e) {
-                return new AdLoader(context, new sn(AdLoaderFailure.report("Failed to build AdLoader.", e)), lk.a);
+                AdLogger.logError("Failed to build AdLoader.", e);
+                return new AdLoader(context, new FailedAdLoader(new AdLoaderFailure()), AdRequestConverter.instance);
             }
         }
     }

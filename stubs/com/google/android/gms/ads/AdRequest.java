@@ -1,18 +1,18 @@
-// Stand-in for the Mobile Ads SDK's AdRequest; a holds the request data.
+// Stand-in for the Mobile Ads SDK's AdRequest; it holds the request data.
 package com.google.android.gms.ads;
 
-import h4.kn;
-import h4.ln;
+import adsinternal.AdRequestData;
+import adsinternal.AdRequestParams;
 
 public class AdRequest {
-    public final ln a;
+    public final AdRequestData requestData;
 
     public AdRequest(Builder builder) {
-        this.a = new ln(builder.a);
+        this.requestData = new AdRequestData(builder.params);
     }
 
     public static class Builder {
-        public final kn a = new kn();
+        public final AdRequestParams params = new AdRequestParams();
 
         public AdRequest build() {
             return new AdRequest(this);

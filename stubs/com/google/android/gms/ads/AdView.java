@@ -15,11 +15,7 @@ public class AdView extends FrameLayout {
     public void setAdSize(AdSize adSize) {
     }
 
-    public void a(AdRequest request) {
-    }
-
     public void loadAd(AdRequest request) {
-        a(request);
     }
 
     public void destroy() {

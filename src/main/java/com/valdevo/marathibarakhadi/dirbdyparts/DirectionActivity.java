@@ -8,10 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.valdevo.marathibarakhadi.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import d3.e_2;
-import d3.f_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -41,7 +40,7 @@ public class DirectionActivity extends AppCompatActivity {
 		adView = new AdView(this);
 		adView.setAdUnitId(getString(R.string.banner));
 		adContainer.addView(adView);
-		e_2 adRequest = new e_2(new e_2.a_2());
+		AdRequest adRequest = new AdRequest.Builder().build();
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
 		float widthPixels = outMetrics.widthPixels;
@@ -50,9 +49,9 @@ public class DirectionActivity extends AppCompatActivity {
 		int adWidth = (int) (widthPixels / density);
 
 		// Get adaptive ad size and load the ad.
-		f_2 adSize = f_2.a(this, adWidth);
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 		adView.setAdSize(adSize);
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 		switch (press) {
 			case 10:
 				imageView.setImageResource(R.drawable.direction);

@@ -10,33 +10,32 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import adsupport.AdLoaderFailure;
-import adsupport.AdapterFactory;
-import adsupport.TestDeviceRequest;
+import adbinding.AdLoaderFailures;
+import adbinding.AdapterCreators;
+import adbinding.TestDeviceRequests;
+import adsinternal.AdClientFactory;
+import adsinternal.AdClientSingletons;
+import adsinternal.AdListenerAdapter;
+import adsinternal.AdLoaderBuilderService;
+import adsinternal.AdLoaderBuilderTask;
+import adsinternal.AdLoaderFailure;
+import adsinternal.AdRequestConverter;
+import adsinternal.AdRequestData;
+import adsinternal.AdRequestParams;
+import adsinternal.AdapterCreator;
+import adsinternal.FailedAdLoader;
+import adsinternal.NativeAdListenerAdapter;
+import adslogging.AdLogger;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.valdevo.marathibarakhadi.MainActivity;
 import com.valdevo.marathibarakhadi.R;
-import com.google.android.gms.common.internal.d_2;
 
 import app.ads.EnglishAdLoadFailedListener;
 import app.ads.EnglishNativeAdRenderer;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import h4.al;
-import h4.cl;
-import h4.ek;
-import h4.kn;
-import h4.lk;
-import h4.ln;
-import h4.nw;
-import h4.sl;
-import h4.sn;
-import h4.tn;
-import h4.vy;
-import h4.yk;
-
-import l3.s0_2;
 
 /**
  * Full-screen finger-painting screen with a colour palette, a native ad, and buttons to clear or
@@ -66,65 +65,48 @@ public class Drawing extends AppCompatActivity {
 		Context applicationContext = getApplicationContext();
 		String adUnitId = getString(R.string.nativeads);
 		// Fails early when the context is null, before any ad object is built.
-		d_2.i(applicationContext, "context cannot be null");
-		al adServices = cl.f.b;
-		nw adapterCreator = AdapterFactory.create(adServices);
+		Preconditions.checkNotNull(applicationContext, "context cannot be null");
+		AdClientFactory adServices = AdClientSingletons.instance.clientFactory;
+		AdapterCreator adapterCreator = AdapterCreators.create(adServices);
 		// The same builder is used for the renderer, the listener and the final loader, so the
 		// calls below must run in this order.
-		sl builder = (sl) new yk(adServices, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
+		AdLoaderBuilderService builder = new AdLoaderBuilderTask(adServices, applicationContext, adUnitId, adapterCreator).execute(applicationContext, false);
 		EnglishNativeAdRenderer nativeAdRenderer = new EnglishNativeAdRenderer(this);
 		try {
-			// These false guards never run; they only let the compiler accept a checked
-			// RemoteException catch around the ad calls.
-			if (false) {
-				throw (RemoteException) null;
-			}
-			builder.w0(new vy(nativeAdRenderer));
+			builder.addNativeAdListener(new NativeAdListenerAdapter(nativeAdRenderer));
 		} catch (RemoteException e) {
-			s0_2.j("Failed to add google native ad listener", e);
+			AdLogger.logWarning("Failed to add google native ad listener", e);
 		}
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 			// This build result is discarded; the loader actually used is built again below, after
 			// the listener is attached.
-			builder.b();
+			builder.build();
 		} catch (RemoteException e) {
-			tn failedLoader = AdLoaderFailure.report("Failed to build AdLoader.", e);
-			new sn(failedLoader);
+			AdLoaderFailure failedLoader = AdLoaderFailures.create("Failed to build AdLoader.", e);
+			new FailedAdLoader(failedLoader);
 		}
 		EnglishAdLoadFailedListener adListener = new EnglishAdLoadFailedListener(this);
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
-			builder.f3(new ek(adListener));
+			builder.setAdListener(new AdListenerAdapter(adListener));
 		} catch (RemoteException e) {
-			s0_2.j("Failed to set AdListener.", e);
+			AdLogger.logWarning("Failed to set AdListener.", e);
 		}
-		d3.d_2 adLoader;
+		AdLoader adLoader;
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 			// If building fails, a loader wrapping the failure is used instead, so adLoader is
 			// always assigned before the request.
-			adLoader = new d3.d_2(applicationContext, builder.b(), lk.a);
+			adLoader = new AdLoader(applicationContext, builder.build(), AdRequestConverter.instance);
 		} catch (RemoteException e) {
-			tn failedLoader = AdLoaderFailure.report("Failed to build AdLoader.", e);
-			adLoader = new d3.d_2(applicationContext, new sn(failedLoader), lk.a);
+			AdLoaderFailure failedLoader = AdLoaderFailures.create("Failed to build AdLoader.", e);
+			adLoader = new AdLoader(applicationContext, new FailedAdLoader(failedLoader), AdRequestConverter.instance);
 		}
-		kn requestBuilder = new kn();
-		ln adRequest = TestDeviceRequest.build(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+		AdRequestParams requestBuilder = new AdRequestParams();
+		AdRequestData adRequest = TestDeviceRequests.build(requestBuilder.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 			// A load failure is only logged; the drawing screen still works without an ad.
-			adLoader.c.N1(adLoader.a.a(adLoader.b, adRequest));
+			adLoader.loaderService.loadAd(adLoader.requestConverter.convert(adLoader.context, adRequest));
 		} catch (RemoteException e) {
-			s0_2.g("Failed to load ad.", e);
+			AdLogger.logError("Failed to load ad.", e);
 		}
 		homebutton=(ImageView)findViewById(R.id.homebutton);
 		eraseButton = (ImageButton) findViewById(R.id.erase_btn);

@@ -10,9 +10,24 @@ import android.view.Display;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adsupport.AdLoaderFailure;
-import adsupport.AdapterFactory;
-import adsupport.TestDeviceRequest;
+import adbinding.AdLoaderFailures;
+import adbinding.AdapterCreators;
+import adbinding.TestDeviceRequests;
+import adsinternal.AdClientFactory;
+import adsinternal.AdClientSingletons;
+import adsinternal.AdListenerAdapter;
+import adsinternal.AdLoaderBuilderService;
+import adsinternal.AdLoaderBuilderTask;
+import adsinternal.AdLoaderFailure;
+import adsinternal.AdRequestConverter;
+import adsinternal.AdRequestData;
+import adsinternal.AdRequestParams;
+import adsinternal.AdapterCreator;
+import adsinternal.FailedAdLoader;
+import adsinternal.NativeAdListenerAdapter;
+import adslogging.AdLogger;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.ads.EnglishAdLoadFailedListener;
 import app.ads.EnglishNativeAdRenderer;
@@ -20,24 +35,8 @@ import app.valdevo.adapters.AlphabetAdapter;
 import app.valdevo.adapters.VarnmalaAdapter;
 
 import com.valdevo.marathibarakhadi.R;
-import com.google.android.gms.common.internal.d_2;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import h4.al;
-import h4.cl;
-import h4.ek;
-import h4.kn;
-import h4.lk;
-import h4.ln;
-import h4.nw;
-import h4.sl;
-import h4.sn;
-import h4.tn;
-import h4.vy;
-import h4.yk;
-
-import l3.s0_2;
 
 /**
  * Lists letters or numbers in a three-column grid for the category given by the "catp" extra.
@@ -121,57 +120,42 @@ public class EnglishVarnmala extends AppCompatActivity {
 		// Build the native ad loader and load a test-device ad request
 		Context applicationContext = getApplicationContext();
 		String adUnitId = getString(R.string.nativeads);
-		d_2.i(applicationContext, "context cannot be null");
-		al adServices = cl.f.b;
-		nw adapterCreator = AdapterFactory.create(adServices);
-		sl builder = (sl) new yk(adServices, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
+		Preconditions.checkNotNull(applicationContext, "context cannot be null");
+		AdClientFactory adServices = AdClientSingletons.instance.clientFactory;
+		AdapterCreator adapterCreator = AdapterCreators.create(adServices);
+		AdLoaderBuilderService builder = new AdLoaderBuilderTask(adServices, applicationContext, adUnitId, adapterCreator).execute(applicationContext, false);
 		EnglishNativeAdRenderer nativeAdRenderer = new EnglishNativeAdRenderer(this);
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
-			builder.w0(new vy(nativeAdRenderer));
+			builder.addNativeAdListener(new NativeAdListenerAdapter(nativeAdRenderer));
 		} catch (RemoteException e) {
-			s0_2.j("Failed to add google native ad listener", e);
+			AdLogger.logWarning("Failed to add google native ad listener", e);
 		}
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
-			builder.b();
+			builder.build();
 		} catch (RemoteException e) {
-			tn failedLoader = AdLoaderFailure.report("Failed to build AdLoader.", e);
-			new sn(failedLoader);
+			AdLoaderFailure failedLoader = AdLoaderFailures.create("Failed to build AdLoader.", e);
+			new FailedAdLoader(failedLoader);
 		}
 		EnglishAdLoadFailedListener adListener = new EnglishAdLoadFailedListener(this);
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
-			builder.f3(new ek(adListener));
+			builder.setAdListener(new AdListenerAdapter(adListener));
 		} catch (RemoteException e) {
-			s0_2.j("Failed to set AdListener.", e);
+			AdLogger.logWarning("Failed to set AdListener.", e);
 		}
-		d3.d_2 adLoader;
+		AdLoader adLoader;
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
-			adLoader = new d3.d_2(applicationContext, builder.b(), lk.a);
+			adLoader = new AdLoader(applicationContext, builder.build(), AdRequestConverter.instance);
 		} catch (RemoteException e) {
-			tn failedLoader = AdLoaderFailure.report("Failed to build AdLoader.", e);
-			adLoader = new d3.d_2(applicationContext, new sn(failedLoader), lk.a);
+			AdLoaderFailure failedLoader = AdLoaderFailures.create("Failed to build AdLoader.", e);
+			adLoader = new AdLoader(applicationContext, new FailedAdLoader(failedLoader), AdRequestConverter.instance);
 		}
-		kn requestBuilder = new kn();
+		AdRequestParams requestBuilder = new AdRequestParams();
 		// Every request is built as a test-device request with this fixed device id.
-		ln adRequest = TestDeviceRequest.build(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+		AdRequestData adRequest = TestDeviceRequests.build(requestBuilder.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
-			adLoader.c.N1(adLoader.a.a(adLoader.b, adRequest));
+			adLoader.loaderService.loadAd(adLoader.requestConverter.convert(adLoader.context, adRequest));
 		} catch (RemoteException e) {
-			s0_2.g("Failed to load ad.", e);
+			AdLogger.logError("Failed to load ad.", e);
 		}
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);

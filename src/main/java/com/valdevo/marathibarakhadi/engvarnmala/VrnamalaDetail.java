@@ -36,20 +36,23 @@ import app.ads.VrnamalaDetailNativeAdRenderer;
 
 import base.BaseActivity;
 
-import h4.al;
-import h4.cl;
-import h4.ek;
-import h4.kn;
-import h4.lk;
-import h4.ln;
-import h4.nw;
-import h4.sl;
-import h4.sn;
-import h4.tn;
-import h4.vy;
-import h4.yk;
-
-import l3.s0_2;
+import adbinding.AdLoaderFailures;
+import adbinding.AdapterCreators;
+import adbinding.TestDeviceRequests;
+import adsinternal.AdClientFactory;
+import adsinternal.AdClientSingletons;
+import adsinternal.AdListenerAdapter;
+import adsinternal.AdLoaderBuilderService;
+import adsinternal.AdLoaderBuilderTask;
+import adsinternal.AdLoaderFailure;
+import adsinternal.AdRequestConverter;
+import adsinternal.AdRequestData;
+import adsinternal.AdRequestParams;
+import adsinternal.AdapterCreator;
+import adsinternal.FailedAdLoader;
+import adsinternal.NativeAdListenerAdapter;
+import adslogging.AdLogger;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * Letter viewer for one category: shows each letter's image and sound, and can switch to a tracing
@@ -341,46 +344,46 @@ catch(Exception exc){}
 		Context context = getApplicationContext();
 		String adUnitId = getString(R.string.nativeads);
 		Preconditions.checkNotNull(context, "context cannot be null");
-		al clientApi = cl.f.b;
-		nw adapterCreator = z1.c_2.a(clientApi);
-		sl adLoaderBuilder = (sl) new yk(clientApi, context, adUnitId,
-				adapterCreator).d(context, false);
+		AdClientFactory clientApi = AdClientSingletons.instance.clientFactory;
+		AdapterCreator adapterCreator = AdapterCreators.create(clientApi);
+		AdLoaderBuilderService adLoaderBuilder = new AdLoaderBuilderTask(clientApi, context, adUnitId,
+				adapterCreator).execute(context, false);
 		VrnamalaDetailNativeAdRenderer nativeAdListener = new VrnamalaDetailNativeAdRenderer(
 				this);
 		try {
-			adLoaderBuilder.w0(new vy(nativeAdListener));
+			adLoaderBuilder.addNativeAdListener(new NativeAdListenerAdapter(nativeAdListener));
 		} catch (RemoteException e) {
-			s0_2.j("Failed to add google native ad listener", e);
+			AdLogger.logWarning("Failed to add google native ad listener", e);
 		}
 		try {
-			adLoaderBuilder.b();
+			adLoaderBuilder.build();
 		} catch (RemoteException e) {
-			tn failedLoader = z1.b_2.a("Failed to build AdLoader.", e);
-			new sn(failedLoader);
+			AdLoaderFailure failedLoader = AdLoaderFailures.create("Failed to build AdLoader.", e);
+			new FailedAdLoader(failedLoader);
 		}
 		VrnamalaDetailAdLoadFailedListener adListener = new VrnamalaDetailAdLoadFailedListener(
 				this);
 		try {
-			adLoaderBuilder.f3(new ek(adListener));
+			adLoaderBuilder.setAdListener(new AdListenerAdapter(adListener));
 		} catch (RemoteException e) {
-			s0_2.j("Failed to set AdListener.", e);
+			AdLogger.logWarning("Failed to set AdListener.", e);
 		}
-		d3.d_2 adLoader;
+		AdLoader adLoader;
 		try {
 			// The loader is built from the configured builder. If building fails, a failed-loader
 			// placeholder is used so the request step below still has an object.
-			adLoader = new d3.d_2(context, adLoaderBuilder.b(), lk.a);
+			adLoader = new AdLoader(context, adLoaderBuilder.build(), AdRequestConverter.instance);
 		} catch (RemoteException e) {
-			tn failedLoader = z1.b_2.a("Failed to build AdLoader.", e);
-			adLoader = new d3.d_2(context, new sn(failedLoader), lk.a);
+			AdLoaderFailure failedLoader = AdLoaderFailures.create("Failed to build AdLoader.", e);
+			adLoader = new AdLoader(context, new FailedAdLoader(failedLoader), AdRequestConverter.instance);
 		}
-		kn requestBuilder = new kn();
-		ln request = z1.a_2.a(requestBuilder.d, "YOUR_TEST_DEVICE_ID",
+		AdRequestParams requestBuilder = new AdRequestParams();
+		AdRequestData request = TestDeviceRequests.build(requestBuilder.testDevices, "YOUR_TEST_DEVICE_ID",
 				requestBuilder);
 		try {
-			adLoader.c.N1(adLoader.a.a(adLoader.b, request));
+			adLoader.loaderService.loadAd(adLoader.requestConverter.convert(adLoader.context, request));
 		} catch (RemoteException e) {
-			s0_2.g("Failed to load ad.", e);
+			AdLogger.logError("Failed to load ad.", e);
 		}
 	}
 

@@ -193,7 +193,7 @@ public class ActivityMatch extends BaseActivity {
         // Converts the width to dp, as the adaptive banner size expects, e.g. 1080 px at density
         // 3.0 gives 360 dp.
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.a(this,adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidth);
         adView.setAdSize(adSize);
 
         adView.loadAd(adRequest);

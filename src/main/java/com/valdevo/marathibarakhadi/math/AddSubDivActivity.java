@@ -17,20 +17,23 @@ import app.ads.EnglishAdLoadFailedListener;
 import app.ads.EnglishNativeAdRenderer;
 import app.quiz.ui.MenuGridAdapter;
 
-import h4.al;
-import h4.cl;
-import h4.ek;
-import h4.kn;
-import h4.lk;
-import h4.ln;
-import h4.nw;
-import h4.sl;
-import h4.sn;
-import h4.tn;
-import h4.vy;
-import h4.yk;
-
-import l3.s0_2;
+import adbinding.AdLoaderFailures;
+import adbinding.AdapterCreators;
+import adbinding.TestDeviceRequests;
+import adsinternal.AdClientFactory;
+import adsinternal.AdClientSingletons;
+import adsinternal.AdListenerAdapter;
+import adsinternal.AdLoaderBuilderService;
+import adsinternal.AdLoaderBuilderTask;
+import adsinternal.AdLoaderFailure;
+import adsinternal.AdRequestConverter;
+import adsinternal.AdRequestData;
+import adsinternal.AdRequestParams;
+import adsinternal.AdapterCreator;
+import adsinternal.FailedAdLoader;
+import adsinternal.NativeAdListenerAdapter;
+import adslogging.AdLogger;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * Shows five fixed-range practice choices for one arithmetic operation, picked by the "mathgrid"
@@ -70,57 +73,57 @@ public class AddSubDivActivity extends AppCompatActivity {
         // The ad loader below needs a non-null application context; this fails early if there is
         // none.
         Preconditions.checkNotNull(context1, "context cannot be null");
-        al adClient = cl.f.b;
+        AdClientFactory adClient = AdClientSingletons.instance.clientFactory;
         String nativeads = getString(R.string.nativeads);
-        nw adapterCreator = z1.c_2.a(adClient);
-        sl loaderBuilder = (sl) new yk(adClient, context1, nativeads, adapterCreator).d(context1, false);
+        AdapterCreator adapterCreator = AdapterCreators.create(adClient);
+        AdLoaderBuilderService loaderBuilder = new AdLoaderBuilderTask(adClient, context1, nativeads, adapterCreator).execute(context1, false);
        EnglishNativeAdRenderer binder =  new EnglishNativeAdRenderer(this);
 
         try {
             // Each registration call can throw RemoteException; the failure is only logged, and
             // the loader is still built without that listener.
-            loaderBuilder.w0(new vy(binder));
+            loaderBuilder.addNativeAdListener(new NativeAdListenerAdapter(binder));
         } catch (RemoteException e) {
-            s0_2.j("Failed to add google native ad listener", e);
+            AdLogger.logWarning("Failed to add google native ad listener", e);
         }
 Context context2 = context1;
         try {
-            loaderBuilder.b();
+            loaderBuilder.build();
         } catch (RemoteException e) {
-            tn error = z1.b_2.a("Failed to build AdLoader.", e);
-            new sn(error);
+            AdLoaderFailure error = AdLoaderFailures.create("Failed to build AdLoader.", e);
+            new FailedAdLoader(error);
         }
 
         EnglishAdLoadFailedListener listener = new EnglishAdLoadFailedListener(this);
         try {
-            loaderBuilder.f3(new ek(listener));
+            loaderBuilder.setAdListener(new AdListenerAdapter(listener));
         } catch (RemoteException e) {
-            s0_2.j("Failed to set AdListener.", e);
+            AdLogger.logWarning("Failed to set AdListener.", e);
         }
 
-        d3.d_2 adLoader;
+        AdLoader adLoader;
         try {
 
-            adLoader = new d3.d_2(context1,
-                    loaderBuilder.b(), lk.a);
+            adLoader = new AdLoader(context1,
+                    loaderBuilder.build(), AdRequestConverter.instance);
 
         } catch (RemoteException e) {
-            tn error = z1.b_2.a("Failed to build AdLoader.", e);
+            AdLoaderFailure error = AdLoaderFailures.create("Failed to build AdLoader.", e);
 
                     // If building fails, the loader is still created around an error object, so
                     // the load call below always has a non-null loader.
-                    adLoader = new d3.d_2(context2,
-                            new sn(error), lk.a);
+                    adLoader = new AdLoader(context2,
+                            new FailedAdLoader(error), AdRequestConverter.instance);
         }
 
         // Ad request with a test device id
         String test = "B3EEABB8EE11C2BE770B684D95219ECB";
-        kn requestBuilder = new kn();
-        ln adRequest = z1.a_2.a(requestBuilder.d, test, requestBuilder);
+        AdRequestParams requestBuilder = new AdRequestParams();
+        AdRequestData adRequest = TestDeviceRequests.build(requestBuilder.testDevices, test, requestBuilder);
         try {
-            adLoader.c.N1(adLoader.a.a(adLoader.b, adRequest));
+            adLoader.loaderService.loadAd(adLoader.requestConverter.convert(adLoader.context, adRequest));
         } catch (RemoteException e) {
-            s0_2.g("Failed to load ad.", e);
+            AdLogger.logError("Failed to load ad.", e);
         }
 
         recyclerView = (RecyclerView) findViewById(R.id.rv);

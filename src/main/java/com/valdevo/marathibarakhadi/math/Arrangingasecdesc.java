@@ -12,9 +12,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.valdevo.marathibarakhadi.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import d3.f_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -163,18 +163,17 @@ public class Arrangingasecdesc extends AppCompatActivity{
         adContainer.addView(adView);
 
         // Then starts the banner ad loading.
-        d3.e_2.a_2 builder = new d3.e_2.a_2();
-        d3.e_2 adRequest = new d3.e_2(builder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         DisplayMetrics outMetrics = util.DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
 
         // Adaptive banner width is in dp: for example, 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (widthPixels / density);
-        f_2 adSize = f_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
     }
 

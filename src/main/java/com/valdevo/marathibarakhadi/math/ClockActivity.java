@@ -12,9 +12,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.valdevo.marathibarakhadi.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import d3.f_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -99,7 +99,7 @@ public class ClockActivity extends AppCompatActivity implements View.OnTouchList
 		// Add AdView to Container.
 		adContainer.addView(adView);
 		// Initiate a generic request to load it with an ad.
-		d3.e_2 adRequest = new d3.e_2(new d3.e_2.a_2());
+		AdRequest adRequest = new AdRequest.Builder().build();
 		// --Banner
 
 		// --Setting the @ Banner:---------------------------------------------
@@ -112,11 +112,11 @@ public class ClockActivity extends AppCompatActivity implements View.OnTouchList
 		// Ad width in dp, for example 1080 px / 2.75 density ≈ 392 dp, cut to an int for the ad
 		// size.
 		float adWidth = widthPixels / Density;
-		f_2 adSize = f_2.a(this, (int)adWidth);
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int)adWidth);
 		adView.setAdSize(adSize);
 
 		// Start Loading the Ad in the Background.
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 
 		// These metrics are filled in but not read later in this method.
 		DisplayMetrics dm = new DisplayMetrics();

@@ -14,7 +14,25 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.valdevo.marathibarakhadi.R;
-import com.google.android.gms.common.internal.d_2;
+
+import adbinding.AdLoaderFailures;
+import adbinding.AdapterCreators;
+import adbinding.TestDeviceRequests;
+import adsinternal.AdClientFactory;
+import adsinternal.AdClientSingletons;
+import adsinternal.AdListenerAdapter;
+import adsinternal.AdLoaderBuilderService;
+import adsinternal.AdLoaderBuilderTask;
+import adsinternal.AdLoaderFailure;
+import adsinternal.AdRequestConverter;
+import adsinternal.AdRequestData;
+import adsinternal.AdRequestParams;
+import adsinternal.AdapterCreator;
+import adsinternal.FailedAdLoader;
+import adsinternal.NativeAdListenerAdapter;
+import adslogging.AdLogger;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.common.internal.Preconditions;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,23 +40,8 @@ import app.ads.EnglishAdLoadFailedListener;
 import app.ads.EnglishNativeAdRenderer;
 import app.quiz.ui.QuestionDatabaseHelper;
 
-import h4.al;
-import h4.cl;
-import h4.ek;
-import h4.kn;
-import h4.lk;
-import h4.ln;
-import h4.nw;
-import h4.sl;
-import h4.sn;
-import h4.tn;
-import h4.vy;
-import h4.yk;
-
 import java.util.ArrayList;
 import java.util.List;
-
-import l3.s0_2;
 
 /**
  * Quiz that shows a question from table Number_name1 with four answer choices and counts right and
@@ -102,60 +105,45 @@ public class FindNumberAcivity extends AppCompatActivity {
 /* ads add*/
         Context applicationContext = getApplicationContext();
         String adUnitId = getString(R.string.nativeads);
-        d_2.i(applicationContext, "context cannot be null");
-        al adClient = cl.f.b;
-        nw adapterCreator = z1.c_2.a(adClient);
+        Preconditions.checkNotNull(applicationContext, "context cannot be null");
+        AdClientFactory adClient = AdClientSingletons.instance.clientFactory;
+        AdapterCreator adapterCreator = AdapterCreators.create(adClient);
         // Builds the native ad loader. Each step below catches RemoteException on its own, so one
         // failed step does not stop the others or the quiz.
-        sl loaderBuilder = (sl) new yk(adClient, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
+        AdLoaderBuilderService loaderBuilder = new AdLoaderBuilderTask(adClient, applicationContext, adUnitId, adapterCreator).execute(applicationContext, false);
         EnglishNativeAdRenderer adBinder = new EnglishNativeAdRenderer(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            loaderBuilder.w0(new vy(adBinder));
+            loaderBuilder.addNativeAdListener(new NativeAdListenerAdapter(adBinder));
         } catch (RemoteException e) {
-            s0_2.j("Failed to add google native ad listener", e);
+            AdLogger.logWarning("Failed to add google native ad listener", e);
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            loaderBuilder.b();
+            loaderBuilder.build();
         } catch (RemoteException e) {
-            tn failure = z1.b_2.a("Failed to build AdLoader.", e);
-            new sn(failure);
+            AdLoaderFailure failure = AdLoaderFailures.create("Failed to build AdLoader.", e);
+            new FailedAdLoader(failure);
         }
         EnglishAdLoadFailedListener adListener = new EnglishAdLoadFailedListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            loaderBuilder.f3(new ek(adListener));
+            loaderBuilder.setAdListener(new AdListenerAdapter(adListener));
         } catch (RemoteException e) {
-            s0_2.j("Failed to set AdListener.", e);
+            AdLogger.logWarning("Failed to set AdListener.", e);
         }
-        d3.d_2 adLoader;
+        AdLoader adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // adLoader is set on both paths. On failure it wraps a failure stub, so the load call
             // below still has a loader to use.
-            adLoader = new d3.d_2(applicationContext, loaderBuilder.b(), lk.a);
+            adLoader = new AdLoader(applicationContext, loaderBuilder.build(), AdRequestConverter.instance);
         } catch (RemoteException e) {
-            tn failure = z1.b_2.a("Failed to build AdLoader.", e);
-            adLoader = new d3.d_2(applicationContext, new sn(failure), lk.a);
+            AdLoaderFailure failure = AdLoaderFailures.create("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(applicationContext, new FailedAdLoader(failure), AdRequestConverter.instance);
         }
-        kn requestBuilder = new kn();
-        ln adRequest = z1.a_2.a(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        AdRequestParams requestBuilder = new AdRequestParams();
+        AdRequestData adRequest = TestDeviceRequests.build(requestBuilder.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoader.c.N1(adLoader.a.a(adLoader.b, adRequest));
+            adLoader.loaderService.loadAd(adLoader.requestConverter.convert(adLoader.context, adRequest));
         } catch (RemoteException e) {
-            s0_2.g("Failed to load ad.", e);
+            AdLogger.logError("Failed to load ad.", e);
         }
 /*end ads add*/
 

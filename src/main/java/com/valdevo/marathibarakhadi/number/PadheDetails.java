@@ -22,10 +22,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.valdevo.marathibarakhadi.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import ads.AdLoadRequest;
-import ads.BannerSize;
 
 import base.BaseActivity;
 
@@ -54,8 +53,7 @@ public class PadheDetails extends BaseActivity {
 	 * Builds an ad request and sizes the banner to the full display width.
 	 */
 	public final void loadBannerAd() {
-		AdLoadRequest.Builder adRequestBuilder = new AdLoadRequest.Builder();
-		AdLoadRequest adRequest = new AdLoadRequest(adRequestBuilder);
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Convert the screen width from pixels to dp for the adaptive banner. For example, 1080 px
 		// at density 2.75 gives an adWidth of 392 dp. The cast truncates toward zero.
@@ -65,7 +63,7 @@ public class PadheDetails extends BaseActivity {
 
 		// Adaptive banner width in dp
 		int adWidth = (int) (widthPixels / density);
-		BannerSize adSize = BannerSize.forWidth(this, adWidth);
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
 		// The size must be set before loadAd, since a banner cannot load without a size. adView is
 		// created in onCreate before this method is called.

@@ -18,15 +18,16 @@ import android.widget.TextView;
 
 import com.valdevo.marathibarakhadi.R;
 import com.gigamole.infinitecycleviewpager.HorizontalInfiniteCycleViewPager;
+import com.gigamole.infinitecycleviewpager.OnInfiniteCyclePageTransformListener;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.internal.Preconditions;
 
 import base.BaseActivity;
 
 import adsinternal.AdClientFactory;
-import adsinternal.AdClientRegistry;
+import adsinternal.AdClientSingletons;
 import adsinternal.AdListenerAdapter;
-import adsinternal.AdLoaderBuilderRemote;
+import adsinternal.AdLoaderBuilderService;
 import adsinternal.AdLoaderBuilderTask;
 import adsinternal.AdLoaderFailure;
 import adsinternal.AdRequestConverter;
@@ -35,21 +36,17 @@ import adsinternal.AdRequestParams;
 import adsinternal.AdapterCreator;
 import adsinternal.FailedAdLoader;
 import adsinternal.NativeAdImpl;
-import adsinternal.NativeAdLoadedListenerAdapter;
 
-import adscore.AdEventListener;
-import adscore.AdLoadError;
-import adscore.NativeAdLoader;
-
-import nativeads.LoadedNativeAd;
+import adsinternal.NativeAdListenerAdapter;
+import adslogging.AdLogger;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
 
-import adlogging.AdLog;
-
 import app.ads.WordDatabase;
-
-import cyclepager.PageTransformListener;
 
 import adbinding.AdLoaderFailures;
 import adbinding.AdapterCreators;
@@ -441,7 +438,7 @@ public class AlphabetsDetailActivity extends BaseActivity {
         // Both callbacks start the current page's clip once the pager's page changes; the many
         // transforms of one swipe, pre and post, replay nothing. The previous player is released
         // first, so only one player is held at a time.
-        viewPager.setOnInfiniteCyclePageTransformListener(new PageTransformListener() {
+        viewPager.setOnInfiniteCyclePageTransformListener(new OnInfiniteCyclePageTransformListener() {
             @Override
             public void onPreTransform(View page, float position) {
                 // Word pages (grids 2 and 3) have no clips.
@@ -513,15 +510,15 @@ public class AlphabetsDetailActivity extends BaseActivity {
         String adUnitId = getString(R.string.nativeads);
         // The application context is used so the ad loader does not hold this activity.
         Preconditions.checkNotNull(context, "context cannot be null");
-        AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
+        AdClientFactory clientFactory = AdClientSingletons.instance.clientFactory;
         // The adapter creator and the builder task share one client factory taken from the
         // registry.
         AdapterCreator adapterCreator = AdapterCreators.create(clientFactory);
-        AdLoaderBuilderRemote builder = (AdLoaderBuilderRemote) new AdLoaderBuilderTask(clientFactory, context,
-                adUnitId, adapterCreator).create(context, false);
-        LoadedNativeAd.OnLoadedListener loadedListener = new LoadedNativeAd.OnLoadedListener() {
+        AdLoaderBuilderService builder = new AdLoaderBuilderTask(clientFactory, context,
+                adUnitId, adapterCreator).execute(context, false);
+        NativeAd.OnNativeAdLoadedListener loadedListener = new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void onNativeAdLoaded(LoadedNativeAd unifiedNativeAd) {
+            public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
                 // The ad layout is inflated with a null parent, so its own layout params are
                 // ignored until it is added to the frame below.
                 NativeAdView adView = (NativeAdView) ((LayoutInflater) getApplicationContext()
@@ -538,20 +535,11 @@ public class AlphabetsDetailActivity extends BaseActivity {
             }
         };
         try {
-            // This branch never runs. RemoteException is checked, so the catch below compiles only
-            // if the try can visibly throw it; this throw gives the catch something to catch. The
-            // same pattern guards each ad call below.
-            if (false) {
-                throw (RemoteException) null;
-            }
-            builder.setNativeAdLoadedListener(new NativeAdLoadedListenerAdapter(loadedListener));
+            builder.addNativeAdListener(new NativeAdListenerAdapter(loadedListener));
         } catch (RemoteException e) {
-            AdLog.warn("Failed to add google native ad listener", e);
+            AdLogger.logWarning("Failed to add google native ad listener", e);
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // The builder is built here and again when the loader is created further down. This
             // first result is discarded, and on failure the FailedAdLoader is created and dropped.
             builder.build();
@@ -560,34 +548,28 @@ public class AlphabetsDetailActivity extends BaseActivity {
             new FailedAdLoader(failure);
         }
 
-        AdEventListener adListener = new AdEventListener() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void onAdFailedToLoad(AdLoadError errorCode) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Only a log line is written on failure; nothing here retries the load.
                 Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
             }
         };
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // The ad listener is set after the first build, so only the second build, which feeds
             // the loader, is known to carry it.
             builder.setAdListener(new AdListenerAdapter(adListener));
         } catch (RemoteException e) {
-            AdLog.warn("Failed to set AdListener.", e);
+            AdLogger.logWarning("Failed to set AdListener.", e);
         }
-        NativeAdLoader adLoader;
+        AdLoader adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // If building fails, a FailedAdLoader stands in for the remote loader. The loadAd call
             // below still goes through the same wrapper instead of working with a null.
-            adLoader = new NativeAdLoader(context, builder.build(), AdRequestConverter.INSTANCE);
+            adLoader = new AdLoader(context, builder.build(), AdRequestConverter.instance);
         } catch (RemoteException e) {
             AdLoaderFailure failure = AdLoaderFailures.create("Failed to build AdLoader.", e);
-            adLoader = new NativeAdLoader(context, new FailedAdLoader(failure), AdRequestConverter.INSTANCE);
+            adLoader = new AdLoader(context, new FailedAdLoader(failure), AdRequestConverter.instance);
         }
         AdRequestParams requestParams = new AdRequestParams();
         // "YOUR_TEST_DEVICE_ID" is passed as written; it is forwarded along with the params' own
@@ -595,14 +577,11 @@ public class AlphabetsDetailActivity extends BaseActivity {
         AdRequestData request = TestDeviceRequests.build(requestParams.testDevices, "YOUR_TEST_DEVICE_ID",
                 requestParams);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // The request is converted with the loader's own context and converter just before
             // sending. A remote failure is only logged, so the placeholder frame stays empty.
-            adLoader.remoteLoader.loadAd(adLoader.requestConverter.convert(adLoader.context, request));
+            adLoader.loaderService.loadAd(adLoader.requestConverter.convert(adLoader.context, request));
         } catch (RemoteException e) {
-            AdLog.error("Failed to load ad.", e);
+            AdLogger.logError("Failed to load ad.", e);
         }
     }
 
@@ -610,7 +589,7 @@ public class AlphabetsDetailActivity extends BaseActivity {
      * Each optional asset is either hidden or made visible with its text or image. A view that
      * stays hidden may still hold content from an earlier bind.
      */
-    private void populateUnifiedNativeAdView(LoadedNativeAd nativeAd, NativeAdView adView) {
+    private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -628,7 +607,7 @@ public class AlphabetsDetailActivity extends BaseActivity {
         } else {
             ((Button) CallToActionViews.show(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
-        // The icon is read through the implementation class, so any other LoadedNativeAd type
+        // The icon is read through the implementation class, so any other NativeAd type
         // would fail this cast.
         NativeAdImpl adImpl = (NativeAdImpl) nativeAd;
         // A missing icon uses GONE, so it takes no space. Other missing assets use INVISIBLE, so

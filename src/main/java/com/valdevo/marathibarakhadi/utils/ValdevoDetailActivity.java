@@ -5,9 +5,9 @@ import app.valdevo.adapters.DetailPagerAdapter;
 import app.ads.EnglishAdLoadFailedListener;
 import app.ads.EnglishNativeAdRenderer;
 
-import adshelpers.AdapterHelper;
-import adshelpers.ErrorHelper;
-import adshelpers.RequestHelper;
+import adbinding.AdLoaderFailures;
+import adbinding.AdapterCreators;
+import adbinding.TestDeviceRequests;
 
 import adsinternal.AdClientFactory;
 import adsinternal.AdClientSingletons;
@@ -17,12 +17,10 @@ import adsinternal.AdLoaderBuilderTask;
 import adsinternal.AdRequestConverter;
 import adsinternal.AdapterCreator;
 import adsinternal.NativeAdListenerAdapter;
-import adsinternal.RequestData;
-import adsinternal.RequestDataBuilder;
-import adsinternal.StubAdLoader;
-import adsinternal.StubAdLoaderWrapper;
-
-import adsloader.AdLoadController;
+import adsinternal.AdRequestData;
+import adsinternal.AdRequestParams;
+import adsinternal.AdLoaderFailure;
+import adsinternal.FailedAdLoader;
 
 import adslogging.AdLogger;
 
@@ -35,9 +33,9 @@ import base.BaseActivity;
 
 import com.valdevo.marathibarakhadi.R;
 import com.gigamole.infinitecycleviewpager.HorizontalInfiniteCycleViewPager;
+import com.gigamole.infinitecycleviewpager.OnInfiniteCyclePageTransformListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.common.internal.Preconditions;
-
-import cyclepager.PageTransformListener;
 
 import app.ads.WordDatabase;
 
@@ -61,10 +59,10 @@ public class ValdevoDetailActivity extends BaseActivity {
         String adUnitId = getString(R.string.nativeads);
         Preconditions.checkNotNull(applicationContext, "context cannot be null");
         AdClientFactory clientFactory = AdClientSingletons.instance.clientFactory;
-        AdapterCreator adapterCreator = AdapterHelper.createAdapterCreator(clientFactory);
-        // The builder is made on a task and cast to the service type; every later call on it can
-        // throw RemoteException, so each is wrapped and falls back to logging.
-        AdLoaderBuilderService builderService = (AdLoaderBuilderService) new AdLoaderBuilderTask(clientFactory, applicationContext, adUnitId, adapterCreator).execute(applicationContext, false);
+        AdapterCreator adapterCreator = AdapterCreators.create(clientFactory);
+        // The builder is made on a task; every later call on it can throw RemoteException, so each
+        // is wrapped and falls back to logging.
+        AdLoaderBuilderService builderService = new AdLoaderBuilderTask(clientFactory, applicationContext, adUnitId, adapterCreator).execute(applicationContext, false);
         EnglishNativeAdRenderer nativeAdListener = new EnglishNativeAdRenderer(this);
         try {
             builderService.addNativeAdListener(new NativeAdListenerAdapter(nativeAdListener));
@@ -75,8 +73,8 @@ public class ValdevoDetailActivity extends BaseActivity {
         try {
             builderService.build();
         } catch (RemoteException e) {
-            StubAdLoader stubLoader = ErrorHelper.logAndCreateStub("Failed to build AdLoader.", e);
-            new StubAdLoaderWrapper(stubLoader);
+            AdLoaderFailure failure = AdLoaderFailures.create("Failed to build AdLoader.", e);
+            new FailedAdLoader(failure);
         }
         EnglishAdLoadFailedListener adListener = new EnglishAdLoadFailedListener(this);
         try {
@@ -84,18 +82,18 @@ public class ValdevoDetailActivity extends BaseActivity {
         } catch (RemoteException e) {
             AdLogger.logWarning("Failed to set AdListener.", e);
         }
-        AdLoadController adLoader;
+        AdLoader adLoader;
         try {
             // The loader is built only after the ad listener is set, so this second build carries
-            // both listeners; on failure a stub loader keeps the controller non-null.
-            adLoader = new AdLoadController(applicationContext, builderService.build(), AdRequestConverter.instance);
+            // both listeners; on failure a FailedAdLoader keeps adLoader non-null.
+            adLoader = new AdLoader(applicationContext, builderService.build(), AdRequestConverter.instance);
         } catch (RemoteException e) {
-            StubAdLoader stubLoader = ErrorHelper.logAndCreateStub("Failed to build AdLoader.", e);
-            adLoader = new AdLoadController(applicationContext, new StubAdLoaderWrapper(stubLoader), AdRequestConverter.instance);
+            AdLoaderFailure failure = AdLoaderFailures.create("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(applicationContext, new FailedAdLoader(failure), AdRequestConverter.instance);
         }
-        RequestDataBuilder requestBuilder = new RequestDataBuilder();
+        AdRequestParams requestBuilder = new AdRequestParams();
         // Registers one test device id on the request, so that device is served test ads.
-        RequestData requestData = RequestHelper.addTestDevice(requestBuilder.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        AdRequestData requestData = TestDeviceRequests.build(requestBuilder.testDevices, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
             // A failed load is only logged; the screen still opens without an ad.
             adLoader.loaderService.loadAd(adLoader.requestConverter.convert(adLoader.context, requestData));
@@ -125,7 +123,7 @@ public class ValdevoDetailActivity extends BaseActivity {
             viewPager.setAdapter(adapter);
             viewPager.setCurrentItem(0);
         }
-        viewPager.setOnInfiniteCyclePageTransformListener(new PageTransformListener() {
+        viewPager.setOnInfiniteCyclePageTransformListener(new OnInfiniteCyclePageTransformListener() {
             @Override
             public void onPreTransform(View page, float position) {
                 viewPager.getRealItem();

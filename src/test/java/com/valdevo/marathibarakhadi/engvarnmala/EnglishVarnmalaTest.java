@@ -109,13 +109,13 @@ public class EnglishVarnmalaTest {
         assertEquals(0, opened().getIntExtra("index", -1));
 
         tap(5);
-        assertNull("the ad is showing", adapter.adView);
+        assertNull("the ad is showing", adapter.interstitialAd);
         assertNull(opened());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, opened().getIntExtra("index", -1));
-        assertNotNull("a new ad is loaded", adapter.adView);
+        assertNotNull("a new ad is loaded", adapter.interstitialAd);
 
-        adapter.adView = null;
+        adapter.interstitialAd = null;
         tap(6);
         tap(7);
         tap(8);
@@ -123,7 +123,7 @@ public class EnglishVarnmalaTest {
         adapter.loadAd();
         shadowOf(Looper.getMainLooper()).idle();
         tap(3);
-        assertNull("the next tap shows the ad loaded since", adapter.adView);
+        assertNull("the next tap shows the ad loaded since", adapter.interstitialAd);
 
         TextToSpeech engine = adapter.speech;
         MenuTaps.item(grid, 35);

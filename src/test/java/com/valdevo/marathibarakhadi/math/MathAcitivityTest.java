@@ -25,6 +25,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import app.valdevo.adapters.MathGridAdapter;
 import app.valdevo.adapters.MenuAdCallback;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 @RunWith(RobolectricTestRunner.class)
 public class MathAcitivityTest {
     MathAcitivity math;
@@ -70,15 +73,15 @@ public class MathAcitivityTest {
         MathGridAdapter adapter = (MathGridAdapter) grid.getAdapter();
         tap(1);
         tap(2);
-        assertNotNull(adapter.adView);
+        assertNotNull(adapter.interstitialAd);
         grid.findViewHolderForAdapterPosition(4).itemView.performClick();
         assertNull(shadowOf(math).getNextStartedActivity());
-        assertNull(adapter.adView);
+        assertNull(adapter.interstitialAd);
 
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(math).getNextStartedActivity();
         assertEquals(4, opened.getIntExtra("mathgrid", -1));
-        assertNotNull(adapter.adView);
+        assertNotNull(adapter.interstitialAd);
         assertEquals(0, adapter.clickCount);
         grid.findViewHolderForAdapterPosition(5).itemView.performClick();
         assertEquals("asc", shadowOf(math).getNextStartedActivity().getStringExtra("click"));
@@ -89,15 +92,15 @@ public class MathAcitivityTest {
         MathGridAdapter adapter = (MathGridAdapter) grid.getAdapter();
         tap(1);
         tap(2);
-        m3.a_2 failing = new m3.a_2() {
+        InterstitialAd failing = new InterstitialAd() {
             @Override
-            public void d(Activity activity) {
-                new MenuAdCallback(new MathGridAdapter.MenuAdOwner(adapter)).b(new d3.a_2());
+            public void show(Activity activity) {
+                new MenuAdCallback(new MathGridAdapter.MenuAdOwner(adapter)).onAdFailedToShowFullScreenContent(new AdError());
             }
         };
-        adapter.adView = failing;
+        adapter.interstitialAd = failing;
         assertEquals(4, tap(4).getIntExtra("mathgrid", -1));
-        assertNotNull(adapter.adView);
-        assertNotSame(failing, adapter.adView);
+        assertNotNull(adapter.interstitialAd);
+        assertNotSame(failing, adapter.interstitialAd);
     }
 }

@@ -79,7 +79,7 @@ public class PoemTest {
         open(30);
         PoemAdapter adapter = (PoemAdapter) list.recyclerView.getAdapter();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(adapter.adView);
+        assertNotNull(adapter.interstitialAd);
 
         tap(0);
         assertEquals(0, opened().getIntExtra("lstpos", -1));
@@ -87,11 +87,11 @@ public class PoemTest {
         assertEquals(1, opened().getIntExtra("lstpos", -1));
         tap(2);
         assertNull(opened());
-        assertNull(adapter.adView);
+        assertNull(adapter.interstitialAd);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, opened().getIntExtra("lstpos", -1));
         // A new ad is requested after the dismissal, ready for the next third tap.
-        assertNotNull(adapter.adView);
+        assertNotNull(adapter.interstitialAd);
         tap(3);
         assertEquals(3, opened().getIntExtra("lstpos", -1));
     }
@@ -100,7 +100,7 @@ public class PoemTest {
     public void aThirdTapWithoutALoadedAdOpensThePoemAtOnce() {
         open(29);
         // As after a failed load: no ad is ready.
-        ((PoemAdapter) list.recyclerView.getAdapter()).adView = null;
+        ((PoemAdapter) list.recyclerView.getAdapter()).interstitialAd = null;
         tap(0);
         assertEquals(0, opened().getIntExtra("lstpos", -1));
         tap(2);

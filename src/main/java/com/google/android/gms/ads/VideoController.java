@@ -24,23 +24,23 @@ public final class VideoController {
         }
     }
 
-    public final Object a = new Object();
+    public final Object lock = new Object();
 
     @GuardedBy("lock")
-    public VideoLifecycleCallbacks c;
+    public VideoLifecycleCallbacks callbacks;
 
     @GuardedBy("lock")
-    public VideoControllerBinder b;
+    public VideoControllerBinder binder;
 
     /**
-     * Stores callbacks even without a binder; they are forwarded once b(...) attaches one.
+     * Stores callbacks even without a binder; they are forwarded once setBinder(...) attaches one.
      */
     public void setVideoLifecycleCallbacks(@RecentlyNonNull VideoLifecycleCallbacks callbacks) {
-        synchronized (a) {
-            c = callbacks;
-            if (b != null) {
+        synchronized (lock) {
+            this.callbacks = callbacks;
+            if (binder != null) {
                 try {
-                    b.setLifecycleCallbacks(new VideoLifecycleCallbacksWrapper(callbacks));
+                    binder.setLifecycleCallbacks(new VideoLifecycleCallbacksWrapper(callbacks));
                 } catch (RemoteException e) {
                     AdLogger.logError("Unable to call setVideoLifecycleCallbacks on video controller.", e);
                 }
@@ -48,15 +48,15 @@ public final class VideoController {
         }
     }
 
-    public final void b(VideoControllerBinder videoController) {
-        // The same lock guards b and c; the nested call re-enters it, which Java monitors allow on
-        // the same thread.
-        synchronized (a) {
-            this.b = videoController;
-            if (c != null) {
+    public final void setBinder(VideoControllerBinder videoController) {
+        // The same lock guards binder and callbacks; the nested call re-enters it, which Java monitors
+        // allow on the same thread.
+        synchronized (lock) {
+            this.binder = videoController;
+            if (callbacks != null) {
                 // Re-applies callbacks stored before a binder existed, so callbacks set early
                 // still reach it once it is attached.
-                setVideoLifecycleCallbacks(c);
+                setVideoLifecycleCallbacks(callbacks);
             }
         }
     }

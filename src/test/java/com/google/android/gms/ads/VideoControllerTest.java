@@ -36,7 +36,7 @@ public class VideoControllerTest {
     public void callbacksReachTheAttachedBinder() {
         VideoController controller = new VideoController();
         Binder binder = new Binder();
-        controller.b(binder);
+        controller.setBinder(binder);
         controller.setVideoLifecycleCallbacks(callbacks);
         assertEquals(1, binder.received.size());
         assertSame(callbacks, binder.received.get(0));
@@ -47,12 +47,12 @@ public class VideoControllerTest {
         VideoController controller = new VideoController();
         controller.setVideoLifecycleCallbacks(callbacks);
         Binder binder = new Binder();
-        controller.b(binder);
+        controller.setBinder(binder);
         assertEquals(1, binder.received.size());
         assertSame(callbacks, binder.received.get(0));
 
         Binder next = new Binder();
-        controller.b(next);
+        controller.setBinder(next);
         assertSame(callbacks, next.received.get(0));
     }
 
@@ -60,7 +60,7 @@ public class VideoControllerTest {
     public void aFailingBinderIsLoggedNotThrown() {
         VideoController controller = new VideoController();
         RemoteException failure = new RemoteException("gone");
-        controller.b(cb -> {
+        controller.setBinder(cb -> {
             throw failure;
         });
         controller.setVideoLifecycleCallbacks(callbacks);

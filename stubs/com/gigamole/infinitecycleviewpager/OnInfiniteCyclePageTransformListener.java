@@ -1,9 +1,9 @@
 // Stand-in for the infinite cycle pager's page transform listener.
-package cyclepager;
+package com.gigamole.infinitecycleviewpager;
 
 import android.view.View;
 
-public interface PageTransformListener {
+public interface OnInfiniteCyclePageTransformListener {
     void onPreTransform(View page, float position);
 
     void onPostTransform(View page, float position);

@@ -1,7 +1,0 @@
-// Stand-in for the Mobile Ads SDK's ad loader failure (same as h4.tn).
-package adsinternal;
-
-import h4.tn;
-
-public class StubAdLoader extends tn {
-}
