@@ -277,7 +277,7 @@ public class MatchLineView extends View {
                             speak(ActivityMatch.rightText5.getText().toString());
                         }
                 } else {
-                    tts.speak("", 0 ,null);
+                    tts.speak("", TextToSpeech.QUEUE_FLUSH ,null);
                 }
                 // The level is complete only when all five left buttons hold a matched line.
                 if (matchedLeft1 && matchedLeft2 && matchedLeft3 && matchedLeft4 && matchedLeft5) {
@@ -415,8 +415,8 @@ public class MatchLineView extends View {
     }
 
     public void speak(String text) {
-        // Queue mode 0 flushes any speech still pending.
-        tts.speak(text, 0, null);
+        // QUEUE_FLUSH drops any speech still pending.
+        tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     @Override

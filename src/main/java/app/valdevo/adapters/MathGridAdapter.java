@@ -38,10 +38,10 @@ public class MathGridAdapter extends RecyclerView.Adapter<MathGridAdapter.MathGr
     /**
      * Starts an ad load right away so one may be ready by the third tap.
      */
-    public MathGridAdapter(AppCompatActivity localDataSet, String[] algo , int[] images1) {
-        activity = localDataSet;
-        labels = algo ;
-        images = images1 ;
+    public MathGridAdapter(AppCompatActivity activity, String[] labels , int[] images) {
+        this.activity = activity;
+        this.labels = labels ;
+        this.images = images ;
         loadAd() ;
     }
     @Override

@@ -31,9 +31,9 @@ public class PoemAdapter extends RecyclerView.Adapter<PoemAdapter.PoemHolder> {
     public int selectedPosition = 0; // Track selected position
 
 
-    public PoemAdapter(AppCompatActivity localDataSet, ArrayList<String> poem) {
-        this.activity = localDataSet;
-        poems = poem;
+    public PoemAdapter(AppCompatActivity activity, ArrayList<String> poems) {
+        this.activity = activity;
+        this.poems = poems;
         // Requests an ad immediately so one may be ready by the third tap.
         loadAd() ;
     }

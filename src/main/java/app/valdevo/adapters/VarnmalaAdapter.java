@@ -36,10 +36,10 @@ public class VarnmalaAdapter extends RecyclerView.Adapter<VarnmalaAdapter.Varnma
     public InterstitialAd interstitialAd; // Loaded ad, null while none is ready
     public int selectedPosition = 0; // Track selected position
 
-    public VarnmalaAdapter(AppCompatActivity localDataSet, String[] algo , int[] images1) {
-        activity = localDataSet;
-        labels = algo ;
-        images = images1 ;
+    public VarnmalaAdapter(AppCompatActivity activity, String[] labels , int[] images) {
+        this.activity = activity;
+        this.labels = labels ;
+        this.images = images ;
         loadAd() ;
     }
     @Override
@@ -48,7 +48,7 @@ public class VarnmalaAdapter extends RecyclerView.Adapter<VarnmalaAdapter.Varnma
         View view = ViewInflater.inflate(viewGroup, R.layout.aplhabetadapetr, viewGroup, false);
         // One TextToSpeech engine serves every holder; it is created with the first one.
         if (speech == null) {
-            speech = new TextToSpeech(activity, new TtsInitListener2(this));
+            speech = new TextToSpeech(activity, new VarnmalaTtsInitListener(this));
         }
         VarnmalaHolder gridHolder = new VarnmalaHolder(view) ;
         return gridHolder;
@@ -99,7 +99,7 @@ public class VarnmalaAdapter extends RecyclerView.Adapter<VarnmalaAdapter.Varnma
             @Override
             public void onAdLoaded( InterstitialAd ad) {
                 interstitialAd = ad ;
-                interstitialAd.setFullScreenContentCallback(new AlphabetAdCallback2(VarnmalaAdapter.this));
+                interstitialAd.setFullScreenContentCallback(new VarnmalaAdCallback(VarnmalaAdapter.this));
                 Log.i("ContentValues", "onAdLoaded");
             }
         });

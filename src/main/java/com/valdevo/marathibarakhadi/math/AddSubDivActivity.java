@@ -86,7 +86,6 @@ public class AddSubDivActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             AdLogger.logWarning("Failed to add google native ad listener", e);
         }
-Context context2 = context1;
         try {
             loaderBuilder.build();
         } catch (RemoteException e) {
@@ -112,7 +111,7 @@ Context context2 = context1;
 
                     // If building fails, the loader is still created around an error object, so
                     // the load call below always has a non-null loader.
-                    adLoader = new AdLoader(context2,
+                    adLoader = new AdLoader(context1,
                             new FailedAdLoader(error), AdRequestConverter.instance);
         }
 

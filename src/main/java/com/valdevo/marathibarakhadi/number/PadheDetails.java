@@ -44,7 +44,7 @@ public class PadheDetails extends BaseActivity {
 	public String[] rowData1;
 	public CheckBox button3;
 	/** Pauses the recitation during calls; registered in onCreate, unregistered in onDestroy. */
-	public PhoneStateListener ddd;
+	public PhoneStateListener phoneStateListener;
 
 	public AdView adView;
 	public FrameLayout adContainer;
@@ -142,7 +142,7 @@ public class PadheDetails extends BaseActivity {
 		tts.shutdown();
 		TelephonyManager tm = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
 		if (tm != null) {
-			tm.listen(ddd, PhoneStateListener.LISTEN_NONE);
+			tm.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
 		}
 	}
 
@@ -508,7 +508,7 @@ public void onPause(){
 	        // Pauses the table clip while a call rings or is in progress, so the recitation does
 	        // not talk over the call. Audio does not resume by itself when the phone goes back to
 	        // idle.
-	        ddd = new PhoneStateListener() {  
+	        phoneStateListener = new PhoneStateListener() {  
 	  
 	            @Override
 	            public void onCallStateChanged(int state, String incomingNumber) {  
@@ -537,7 +537,7 @@ public void onPause(){
 	        // listener is unregistered in onDestroy.
 	        TelephonyManager tm = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);  
 	        if (tm != null) {  
-	            tm.listen(ddd, PhoneStateListener.LISTEN_CALL_STATE);  
+	            tm.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);  
 	        }  
 		
 	  }

@@ -28,6 +28,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
+import android.view.WindowManager;
 
 import base.BaseActivity;
 
@@ -51,8 +52,9 @@ public class ValdevoDetailActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Flag 1024 is set in both value and mask, so only that window flag changes.
-        getWindow().setFlags(1024, 1024);
+        // The flag is set in both value and mask, so only that window flag changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.viewdeatils);
         /*Googel ADS*/
         Context applicationContext = getApplicationContext();

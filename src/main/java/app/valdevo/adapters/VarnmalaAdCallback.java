@@ -8,10 +8,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 /**
  * Ad lifecycle for the letter grid: opens the remembered item after the ad is dismissed.
  */
-public class AlphabetAdCallback2 extends FullScreenContentCallback {
+public class VarnmalaAdCallback extends FullScreenContentCallback {
 
     public final VarnmalaAdapter host;
-    public AlphabetAdCallback2(VarnmalaAdapter parent) {
+    public VarnmalaAdCallback(VarnmalaAdapter parent) {
         this.host = parent;
     }
 

@@ -8,10 +8,10 @@ import java.util.Locale;
  * Sets the US locale on the adapter's current engine once it initializes; failure leaves the
  * default language.
  */
-public class TtsInitListener2 implements TextToSpeech.OnInitListener {
+public class VarnmalaTtsInitListener implements TextToSpeech.OnInitListener {
 
     public final VarnmalaAdapter adapter;
-    public TtsInitListener2(VarnmalaAdapter adapter) {
+    public VarnmalaTtsInitListener(VarnmalaAdapter adapter) {
         this.adapter = adapter;
     }
     @Override
