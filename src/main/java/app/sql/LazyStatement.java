@@ -1,7 +1,7 @@
 package app.sql;
 
-import app.sql.h_2;
-import e1.f_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -10,11 +10,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Subclasses supply the SQL through {@link #buildSql()}.
  */
 public abstract class LazyStatement {
-    public final h_2 factory;
+    public final RoomDatabase factory;
     public final AtomicBoolean inUse = new AtomicBoolean(false);
-    public volatile f_2 cached;
+    public volatile SupportSQLiteStatement cached;
 
-    public LazyStatement(h_2 factory) {
+    public LazyStatement(RoomDatabase factory) {
         this.factory = factory;
     }
 
@@ -22,22 +22,22 @@ public abstract class LazyStatement {
     public abstract String buildSql();
 
     /** Acquires a statement for execution, compiling it on first use. */
-    public f_2 acquire() {
-        factory.a();
+    public SupportSQLiteStatement acquire() {
+        factory.assertNotMainThread();
         // Only one caller at a time gets the cached statement; the flag stays set until release is
         // passed that same instance.
         if (inUse.compareAndSet(false, true)) {
             if (cached == null) {
-                cached = factory.d(buildSql());
+                cached = factory.compileStatement(buildSql());
             }
             return cached;
         }
         // The cached statement is already in use: compile a fresh one
-        return factory.d(buildSql());
+        return factory.compileStatement(buildSql());
     }
 
     /** Releases the statement. */
-    public void release(f_2 stmt) {
+    public void release(SupportSQLiteStatement stmt) {
         // Identity comparison, so only the cached instance clears inUse.
         if (stmt == cached) {
             inUse.set(false);

@@ -1,16 +1,17 @@
 package app.sql;
 
-import d1.c_2;
-import d1.d_2;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
+import java.util.Arrays;
 import java.util.Map;
 import java.util.TreeMap;
 
 /**
  * A reusable SQL query holder taken from a pool keyed by argument capacity. Bind calls are
- * recorded into typed slots and replayed onto a program by {@link #m(c_2)}.
+ * recorded into typed slots and replayed onto a program by {@link #bindTo(SupportSQLiteProgram)}.
  */
-public class PooledStatement implements d_2, c_2 {
+public class PooledStatement implements SupportSQLiteQuery, SupportSQLiteProgram {
     /**
      * Statements are keyed by capacity, so at most one idle statement per capacity is kept;
      * recycling a second one with the same key replaces the first.
@@ -28,7 +29,7 @@ public class PooledStatement implements d_2, c_2 {
 
     public PooledStatement(int maxArgs) {
         this.poolKey = maxArgs;
-        // Slots are indexed from 1, as SQL bind positions are, so index 0 is never read by m;
+        // Slots are indexed from 1, as SQL bind positions are, so index 0 is never read by bindTo;
         // maxArgs 3 gives arrays of length 4.
         int size = maxArgs + 1;
         this.types = new int[size];
@@ -60,16 +61,16 @@ public class PooledStatement implements d_2, c_2 {
     }
 
     @Override
-    public void m(c_2 target) {
+    public void bindTo(SupportSQLiteProgram target) {
         // Only the first argCount slots are replayed; a type left at 0 binds nothing for that
         // position.
         for (int i = 1; i <= argCount; i++) {
             switch (types[i]) {
-                case 1 -> ((e1.e_2) target).l.bindNull(i);
-                case 2 -> ((e1.e_2) target).l.bindLong(i, longs[i]);
-                case 3 -> ((e1.e_2) target).l.bindDouble(i, doubles[i]);
-                case 4 -> ((e1.e_2) target).l.bindString(i, strings[i]);
-                case 5 -> ((e1.e_2) target).l.bindBlob(i, blobs[i]);
+                case 1 -> target.bindNull(i);
+                case 2 -> target.bindLong(i, longs[i]);
+                case 3 -> target.bindDouble(i, doubles[i]);
+                case 4 -> target.bindString(i, strings[i]);
+                case 5 -> target.bindBlob(i, blobs[i]);
             }
         }
     }
@@ -92,8 +93,13 @@ public class PooledStatement implements d_2, c_2 {
     }
 
     @Override
-    public String a() {
+    public String getSql() {
         return sqlText;
+    }
+
+    @Override
+    public int getArgCount() {
+        return argCount;
     }
 
     @Override
@@ -110,8 +116,22 @@ public class PooledStatement implements d_2, c_2 {
         longs[index] = value;
     }
 
+    public void bindDouble(int index, double value) {
+        types[index] = 3;
+        doubles[index] = value;
+    }
+
     public void bindString(int index, String value) {
         types[index] = 4;
         strings[index] = value;
+    }
+
+    public void bindBlob(int index, byte[] value) {
+        types[index] = 5;
+        blobs[index] = value;
+    }
+
+    public void clearBindings() {
+        Arrays.fill(types, 0);
     }
 }

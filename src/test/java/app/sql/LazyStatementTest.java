@@ -5,34 +5,65 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteStatement;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import e1.f_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class LazyStatementTest {
-    SQLiteDatabase db;
+    RoomDatabase db;
     ExecutorService worker = Executors.newSingleThreadExecutor();
     int compiled;
     LazyStatement count;
 
     @Before
     public void open() {
-        db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE word (name TEXT)");
-        db.execSQL("INSERT INTO word VALUES ('ka'), ('kha')");
-        count = new LazyStatement(new h_2(db)) {
+        // An in-memory database under room's own wrapper, which refuses queries on the main thread.
+        db = new RoomDatabase() {
+            @Override
+            protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+                return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration
+                        .builder(config.context).callback(new SupportSQLiteOpenHelper.Callback(1) {
+                            @Override
+                            public void onCreate(SupportSQLiteDatabase d) {
+                                d.execSQL("CREATE TABLE word (name TEXT)");
+                                d.execSQL("INSERT INTO word VALUES ('ka'), ('kha')");
+                            }
+
+                            @Override
+                            public void onUpgrade(SupportSQLiteDatabase d, int from, int to) {
+                            }
+                        }).build());
+            }
+
+            @Override
+            protected InvalidationTracker createInvalidationTracker() {
+                return new InvalidationTracker(this);
+            }
+
+            @Override
+            public void clearAllTables() {
+            }
+        };
+        db.init(new DatabaseConfiguration(RuntimeEnvironment.getApplication(), null,
+                new FrameworkSQLiteOpenHelperFactory(), new RoomDatabase.MigrationContainer(), null, false,
+                RoomDatabase.JournalMode.TRUNCATE, null, false, null));
+        count = new LazyStatement(db) {
             @Override
             public String buildSql() {
                 compiled++;
@@ -44,31 +75,31 @@ public class LazyStatementTest {
     @After
     public void close() {
         worker.shutdown();
-        db.close();
+        db.getOpenHelper().close();
     }
 
     /** Acquires off the main thread, as the database requires. */
-    f_2 acquire() throws Exception {
-        return worker.submit((Callable<f_2>) count::acquire).get();
+    SupportSQLiteStatement acquire() throws Exception {
+        return worker.submit((Callable<SupportSQLiteStatement>) count::acquire).get();
     }
 
     @Test
     public void theStatementIsCompiledOnceAndReusedAfterRelease() throws Exception {
-        f_2 first = acquire();
-        assertEquals(2, ((SQLiteStatement) first.l).simpleQueryForLong());
+        SupportSQLiteStatement first = acquire();
+        assertEquals(2, first.simpleQueryForLong());
         count.release(first);
-        f_2 second = acquire();
+        SupportSQLiteStatement second = acquire();
         assertSame(first, second);
         assertEquals(1, compiled);
-        assertEquals(2, ((SQLiteStatement) second.l).simpleQueryForLong());
+        assertEquals(2, second.simpleQueryForLong());
     }
 
     @Test
     public void whileInUseEachAcquireCompilesAFreshOne() throws Exception {
-        f_2 cached = acquire();
-        f_2 extra = acquire();
+        SupportSQLiteStatement cached = acquire();
+        SupportSQLiteStatement extra = acquire();
         assertNotSame(cached, extra);
-        assertEquals(2, ((SQLiteStatement) extra.l).simpleQueryForLong());
+        assertEquals(2, extra.simpleQueryForLong());
         // Releasing the extra one leaves the cached statement taken.
         count.release(extra);
         assertNotSame(cached, acquire());

@@ -6,46 +6,58 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteStatement;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-import e1.e_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class PooledStatementTest {
-    SQLiteDatabase db;
+    SupportSQLiteDatabase db;
 
     @Before
     public void open() {
         PooledStatement.pool.clear();
-        db = SQLiteDatabase.create(null);
+        // In memory, through androidx's framework wrapper: its statements are the programs bound to.
+        db = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration
+                .builder(RuntimeEnvironment.getApplication()).callback(new SupportSQLiteOpenHelper.Callback(1) {
+                    @Override
+                    public void onCreate(SupportSQLiteDatabase d) {
+                    }
+
+                    @Override
+                    public void onUpgrade(SupportSQLiteDatabase d, int from, int to) {
+                    }
+                }).build()).getWritableDatabase();
         db.execSQL("CREATE TABLE word (id INTEGER, name TEXT, note TEXT)");
     }
 
     @After
-    public void close() {
+    public void close() throws Exception {
         db.close();
     }
 
     /** Compiles the query's SQL, replays its bindings onto the program and runs it. */
-    void insert(PooledStatement query) {
-        SQLiteStatement statement = db.compileStatement(query.a());
-        query.m(new e_2(statement));
+    void insert(PooledStatement query) throws Exception {
+        SupportSQLiteStatement statement = db.compileStatement(query.getSql());
+        query.bindTo(statement);
         statement.executeInsert();
         statement.close();
     }
 
     String rows() {
         StringBuilder out = new StringBuilder();
-        try (Cursor c = db.rawQuery("SELECT id, name, note FROM word ORDER BY rowid", null)) {
+        try (Cursor c = db.query("SELECT id, name, note FROM word ORDER BY rowid")) {
             while (c.moveToNext()) {
                 out.append(c.isNull(0) ? "null" : c.getLong(0)).append(',').append(c.getString(1)).append(',')
                         .append(c.getString(2)).append(';');
@@ -55,7 +67,7 @@ public class PooledStatementTest {
     }
 
     @Test
-    public void boundValuesReachTheDatabaseAndTheStatementIsReused() {
+    public void boundValuesReachTheDatabaseAndTheStatementIsReused() throws Exception {
         PooledStatement query = PooledStatement.obtain("INSERT INTO word VALUES (?, ?, ?)", 3);
         query.bindLong(1, 7);
         query.bindString(2, "ka");
@@ -66,7 +78,7 @@ public class PooledStatementTest {
         query.recycle();
         PooledStatement again = PooledStatement.obtain("INSERT INTO word (id, name) VALUES (?, ?)", 2);
         assertSame(query, again);
-        assertEquals("INSERT INTO word (id, name) VALUES (?, ?)", again.a());
+        assertEquals("INSERT INTO word (id, name) VALUES (?, ?)", again.getSql());
         again.bindLong(1, 8);
         again.bindString(2, "kha");
         insert(again);
@@ -74,7 +86,7 @@ public class PooledStatementTest {
     }
 
     @Test
-    public void onlyTheQuerysOwnSlotsAreReplayed() {
+    public void onlyTheQuerysOwnSlotsAreReplayed() throws Exception {
         PooledStatement query = PooledStatement.obtain("INSERT INTO word VALUES (?, ?, ?)", 3);
         query.bindLong(1, 1);
         query.bindString(2, "a");
