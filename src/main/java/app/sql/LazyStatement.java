@@ -10,12 +10,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Subclasses supply the SQL through {@link #buildSql()}.
  */
 public abstract class LazyStatement {
-    public final RoomDatabase factory;
+    public final RoomDatabase database;
     public final AtomicBoolean inUse = new AtomicBoolean(false);
     public volatile SupportSQLiteStatement cached;
 
-    public LazyStatement(RoomDatabase factory) {
-        this.factory = factory;
+    public LazyStatement(RoomDatabase database) {
+        this.database = database;
     }
 
     /** Returns the SQL text for this statement. */
@@ -23,17 +23,17 @@ public abstract class LazyStatement {
 
     /** Acquires a statement for execution, compiling it on first use. */
     public SupportSQLiteStatement acquire() {
-        factory.assertNotMainThread();
+        database.assertNotMainThread();
         // Only one caller at a time gets the cached statement; the flag stays set until release is
         // passed that same instance.
         if (inUse.compareAndSet(false, true)) {
             if (cached == null) {
-                cached = factory.compileStatement(buildSql());
+                cached = database.compileStatement(buildSql());
             }
             return cached;
         }
         // The cached statement is already in use: compile a fresh one
-        return factory.compileStatement(buildSql());
+        return database.compileStatement(buildSql());
     }
 
     /** Releases the statement. */
