@@ -4,17 +4,16 @@ import android.view.View;
 
 public class AlphabetClickListener implements View.OnClickListener {
 
-    public final AlphabetAdapter owner;
+    public final AlphabetAdapter adapter;
     public final int index;
 
-    public AlphabetClickListener(AlphabetAdapter owner, int index) {
-        this.owner = owner;
+    public AlphabetClickListener(AlphabetAdapter adapter, int index) {
+        this.adapter = adapter;
         this.index = index;
     }
 
     @Override
     public void onClick(View v) {
-        AlphabetAdapter adapter = owner;
         adapter.clickCount++;
         adapter.selectedIndex = index;
 

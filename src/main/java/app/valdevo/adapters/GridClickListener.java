@@ -6,20 +6,18 @@ import android.view.View;
 
 public class GridClickListener implements View.OnClickListener {
 
-    public final GridAdapter owner;
+    public final GridAdapter adapter;
     public final int soundIndex;
     public final int category;
 
-    public GridClickListener(GridAdapter owner, int soundIndex, int category) {
-        this.owner = owner;
+    public GridClickListener(GridAdapter adapter, int soundIndex, int category) {
+        this.adapter = adapter;
         this.soundIndex = soundIndex;
         this.category = category;
     }
 
     @Override
     public void onClick(View v) {
-        GridAdapter adapter = owner;
-
         // Release the previous player, if any
         if (adapter.player != null) {
             // Releasing first avoids holding one native player per tap when taps come quickly.
@@ -37,7 +35,6 @@ public class GridClickListener implements View.OnClickListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                GridAdapter adapter = owner;
                 // From the third tap on, the first tap with a loaded ad shows it; navigation then
                 // waits for dismissal. Without a loaded ad the tap opens the category at once.
                 if (adapter.tapCount >= 3 && adapter.interstitialAd != null) {

@@ -17,10 +17,9 @@ public class PoemAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        PoemAdapter adapter = host;
-        PoemAdapter.openPoem(adapter, adapter.selectedPosition);
+        PoemAdapter.openPoem(host, host.selectedPosition);
         // Each ad shows once, so a new one is requested after dismissal.
-        adapter.loadAd();
+        host.loadAd();
 
         Log.d("TAG", "The ad was dismissed.");
     }

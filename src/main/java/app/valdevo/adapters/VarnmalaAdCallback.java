@@ -17,10 +17,9 @@ public class VarnmalaAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        VarnmalaAdapter adapter = host;
-        VarnmalaAdapter.openItem(adapter, adapter.selectedPosition);
+        VarnmalaAdapter.openItem(host, host.selectedPosition);
         // Requests a replacement ad, since a shown interstitial cannot be reused.
-        adapter.loadAd();
+        host.loadAd();
 
         Log.d("TAG", "The ad was dismissed.");
     }
